@@ -1,0 +1,143 @@
+package app.adapter;
+
+import model.AlbumItem;
+import model.CompressItem;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.more.about.DefAboutItemAdapter;
+import com.stark.more.entity.AboutItem;
+
+import flc.ast.adapter.AlbumAdapter;
+import flc.ast.adapter.CompressAdapter;
+import flc.ast.adapter.CompressPicAdapter;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.utils.MimeUtils;
+
+public final class MediaItemProvider extends BaseItemProvider {
+    public final int kind;
+    public final StkProviderMultiAdapter adapter;
+
+    public MediaItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int i) {
+        this.kind = i;
+        this.adapter = stkProviderMultiAdapter;
+    }
+
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        CompressItem compressItem;
+        // The kind must match the adapter passed in: 0 needs AlbumAdapter, 1 CompressAdapter, 2
+        // CompressPicAdapter, others DefAboutItemAdapter, or the casts below throw.
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                AlbumItem albumItem = (AlbumItem) obj;
+                Glide.with(getContext()).load(albumItem.path).into((ImageView) baseViewHolder.getView(2131362293));
+                // Holders are recycled, so every visibility is set on both branches; the duration
+                // label is VISIBLE (0) only for video paths, otherwise GONE (8).
+                if (MimeUtils.isVideoMimeType(albumItem.path)) {
+                    baseViewHolder.getView(2131363443).setVisibility(0);
+                    baseViewHolder.setText(2131363443, albumItem.duration);
+                } else {
+                    baseViewHolder.getView(2131363443).setVisibility(8);
+                }
+                // Select mode swaps which of the two overlay views is shown.
+                if (((AlbumAdapter) adapter).selectMode) {
+                    baseViewHolder.getView(2131362295).setVisibility(0);
+                    baseViewHolder.getView(2131362294).setVisibility(8);
+                } else {
+                    baseViewHolder.getView(2131362295).setVisibility(8);
+                    baseViewHolder.getView(2131362294).setVisibility(0);
+                }
+                // This sets the same view again: its final visibility follows only the item's
+                // selected flag, whatever the select mode.
+                ImageView imageView = (ImageView) baseViewHolder.getView(2131362295);
+                if (albumItem.selected) {
+                    imageView.setVisibility(0);
+                    return;
+                } else {
+                    imageView.setVisibility(8);
+                    return;
+                }
+            case 1:
+                compressItem = (CompressItem) obj;
+                Glide.with(getContext()).load(compressItem.sourcePath).into((ImageView) baseViewHolder.getView(2131362301));
+                baseViewHolder.setText(2131363450, compressItem.sourceName);
+                baseViewHolder.setText(2131363448, compressItem.sourceSize);
+                baseViewHolder.setText(2131363449, compressItem.sourceDetail);
+                Glide.with(getContext()).load(compressItem.resultPath).into((ImageView) baseViewHolder.getView(2131362302));
+                baseViewHolder.setText(2131363453, compressItem.resultName);
+                baseViewHolder.setText(2131363451, compressItem.resultSize);
+                baseViewHolder.setText(2131363452, compressItem.resultDetail);
+                // INVISIBLE (4) keeps the view's space, so rows keep the same layout in and out of
+                // select mode.
+                if (((CompressAdapter) adapter).selectMode) {
+                    baseViewHolder.getView(2131363065).setVisibility(0);
+                    return;
+                } else {
+                    baseViewHolder.getView(2131363065).setVisibility(4);
+                    return;
+                }
+            // Same binding as kind 1 without the detail texts, and select mode toggles two views
+            // together.
+            case 2:
+                compressItem = (CompressItem) obj;
+                Glide.with(getContext()).load(compressItem.sourcePath).into((ImageView) baseViewHolder.getView(2131362301));
+                baseViewHolder.setText(2131363450, compressItem.sourceName);
+                baseViewHolder.setText(2131363448, compressItem.sourceSize);
+                Glide.with(getContext()).load(compressItem.resultPath).into((ImageView) baseViewHolder.getView(2131362302));
+                baseViewHolder.setText(2131363453, compressItem.resultName);
+                baseViewHolder.setText(2131363451, compressItem.resultSize);
+                if (((CompressPicAdapter) adapter).selectMode) {
+                    baseViewHolder.getView(2131363064).setVisibility(0);
+                    baseViewHolder.getView(2131363065).setVisibility(0);
+                    return;
+                } else {
+                    baseViewHolder.getView(2131363064).setVisibility(4);
+                    baseViewHolder.getView(2131363065).setVisibility(4);
+                    return;
+                }
+            default:
+                AboutItem aboutItem = (AboutItem) obj;
+                baseViewHolder.setText(2131363501, aboutItem.getTitle());
+                // The divider is hidden only on the last real data row, so headers or footers are
+                // not counted.
+                baseViewHolder.setVisible(2131364909, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);
+                return;
+        }
+    }
+
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+    public final int getItemViewType() {
+        // Every kind reports view type 1, so the type alone does not tell the kinds apart.
+        switch (this.kind) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+    public final int getLayoutId() {
+        // Any kind other than 0, 1 or 2 uses the about-item layout.
+        switch (this.kind) {
+            case 0:
+                return 2131559905;
+            case 1:
+                return 2131559906;
+            case 2:
+                return 2131559907;
+            default:
+                return 2131559909;
+        }
+    }
+}

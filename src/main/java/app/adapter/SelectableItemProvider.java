@@ -1,0 +1,80 @@
+package app.adapter;
+
+import model.SendItem;
+import model.ShowItem;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import stark.common.basic.view.RoundImageView;
+
+public final class SelectableItemProvider extends BaseItemProvider {
+  public final int kind;
+
+  public SelectableItemProvider(int i) {
+    this.kind = i;
+  }
+
+  @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+  public final void convert(
+      BaseViewHolder baseViewHolder, Object obj) {
+    // Kind 0 binds a ShowItem, kind 1 a SendItem with only image and selection, and any other kind
+    // a SendItem with name and size too.
+    int i2 = this.kind;
+    if (i2 == 0) {
+      ShowItem showItem = (ShowItem) obj;
+      // TextUtils.isEmpty also covers a null path; both image views are GONE when there is no
+      // image.
+      if (TextUtils.isEmpty(showItem.imagePath)) {
+        baseViewHolder.getView(2131362335).setVisibility(8);
+        baseViewHolder.getView(2131362334).setVisibility(8);
+      } else {
+        baseViewHolder.getView(2131362335).setVisibility(0);
+        baseViewHolder.getView(2131362334).setVisibility(0);
+        Glide.with(getContext()).load(showItem.imagePath).into((ImageView) baseViewHolder.getView(2131362335));
+      }
+      if (showItem.selected) {
+        baseViewHolder.setBackgroundResource(2131363070, 2131232042);
+      } else {
+        baseViewHolder.getView(2131363070).setBackground(null);
+      }
+      // The first row without an image never gets a selection background, even when it is
+      // selected.
+      if (baseViewHolder.getPosition() == 0 && TextUtils.isEmpty(showItem.imagePath)) {
+        baseViewHolder.getView(2131363070).setBackground(null);
+      }
+      // Concatenating with "" passes text, so the label is never taken as a string resource id.
+      baseViewHolder.setText(2131363489, "" + showItem.label);
+      return;
+    }
+    if (i2 == 1) {
+      SendItem sendItem = (SendItem) obj;
+      Glide.with(getContext()).load(sendItem.imagePath).into((RoundImageView) baseViewHolder.getView(2131362340));
+      // Selection is shown through the view's selected state, not through its visibility.
+      baseViewHolder.getView(2131362341).setSelected(sendItem.selected);
+      return;
+    }
+    SendItem sendItem2 = (SendItem) obj;
+    Glide.with(getContext()).load(sendItem2.imagePath).into((RoundImageView) baseViewHolder.getView(2131362340));
+    baseViewHolder.getView(2131362347).setSelected(sendItem2.selected);
+    baseViewHolder.setText(2131363504, sendItem2.name);
+    baseViewHolder.setText(2131363505, g_2.b(1, sendItem2.size));
+  }
+
+  @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+  public final int getItemViewType() {
+    return 1;
+  }
+
+  @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+  public final int getLayoutId() {
+    int i = this.kind;
+    // Kind 0 and kind 1 have their own layouts; every other kind shares the last one.
+    return i != 0 ? i != 1 ? 2131559914 : 2131559913 : 2131559911;
+  }
+}

@@ -1,0 +1,106 @@
+package app.util;
+
+import core.AppContextHolder;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.g_2;
+
+import java.lang.ref.Reference;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class DisplayMetricsTask implements Runnable {
+    public final int action;
+
+    public DisplayMetricsTask(int i) {
+        this.action = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object metrics;
+        // The action chosen at construction picks the branch: 0 reloads the app context holder, 1
+        // syncs xdpi, anything else releases the V_2 reference.
+        int i = this.action;
+        switch (i) {
+            case 0:
+                try {
+                    // Failures are only printed, never rethrown, so the caller's thread keeps
+                    // running.
+                    AppContextHolder.apply(AppContextHolder.load());
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                Resources system = Resources.getSystem();
+                float xdpi = Resources.getSystem().getDisplayMetrics().xdpi;
+                system.getDisplayMetrics().xdpi = xdpi;
+                // The system xdpi is copied into the app's own resources so both report the same
+                // density.
+                g_2.i().getResources().getDisplayMetrics().xdpi = xdpi;
+                // The first run scans the class hierarchy and caches matching fields in g_2.w;
+                // later runs only rewrite xdpi through that cache.
+                if (g_2.w == null) {
+                    // Collect every DisplayMetrics field of the resources class hierarchy once.
+                    g_2.w = new ArrayList();
+                    for (Class<?> cls = system.getClass(); cls != null; cls = cls.getSuperclass()) {
+                        Field[] declaredFields = cls.getDeclaredFields();
+                        // A class with no declared fields ends the scan there, so fields of its
+                        // superclasses are never collected.
+                        if (declaredFields == null || declaredFields.length <= 0) {
+                            return;
+                        }
+                        for (Field field : declaredFields) {
+                            // A field declared as a supertype such as Object also matches; if it
+                            // holds something else, the cast throws and the field is skipped.
+                            if (field.getType().isAssignableFrom(DisplayMetrics.class)) {
+                                field.setAccessible(true);
+                                try {
+                                    metrics = (DisplayMetrics) field.get(system);
+                                } catch (Exception e) {
+                                    metrics = null;
+                                }
+                                if (metrics != null) {
+                                    g_2.w.add(field);
+                                    ((DisplayMetrics) metrics).xdpi = xdpi;
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                Iterator it = g_2.w.iterator();
+                while (it.hasNext()) {
+                    try {
+                        DisplayMetrics displayMetrics = (DisplayMetrics) ((Field) it.next()).get(system);
+                        if (displayMetrics != null) {
+                            displayMetrics.xdpi = xdpi;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            default:
+                Reference reference = V_2.c;
+                if (reference != null) {
+                    Q_2 referent = (Q_2) reference.get();
+                    if (referent != null) {
+                        referent.a();
+                    }
+                    // The reference is cleared after one use, so a.() runs at most once per stored
+                    // reference.
+                    V_2.c = null;
+                    return;
+                }
+                return;
+        }
+    }
+}

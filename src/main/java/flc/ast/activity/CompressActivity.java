@@ -1,0 +1,319 @@
+package flc.ast.activity;
+
+import callback.ProgressCallback;
+
+import editor.VideoEditor;
+
+import engine.EditorHolder;
+
+import handler.CompressHolder;
+
+import VideoHandle.EpEditor;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.CompressAdapter;
+import flc.ast.databinding.ActivityCompressBinding;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Lets the user pick one of four size and bitrate presets, a container extension and whether to
+ * strip audio, then sends source and output path pairs to CompressSucActivity.
+ */
+public class CompressActivity extends BaseAc<ActivityCompressBinding> {
+
+    /**
+     * Static, so the caller must set it before starting this activity; initView copies it into the
+     * title view.
+     */
+    public static String title = "";
+
+    private List<String> listPath = new ArrayList<>();
+    // 压缩列表
+    private List<bean.CompressItem> listCom = new ArrayList<>();
+    // 压缩适配器
+    private CompressAdapter compressAdapter;
+    private String selFormat;
+    /**
+     * -1 means no preset has been chosen, and the start button refuses to proceed while it is -1.
+     * Presets are numbered 1 to 4.
+     */
+    private int selType = -1;
+    /**
+     * comNum is the index into listCom of the item the chained audio pass is on; allNum is the
+     * item count that ends the chain.
+     */
+    private int comNum = 0;
+    private int allNum = 0;
+    // 去掉音频
+    private boolean mClickRemoveAudio = true;
+
+    // 清除组件1
+    private void clearView1() {
+        // Resets the item index so the next pass starts from the first item.
+        comNum = 0;
+        // The four preset views stay disabled until closeAudio reaches the last item and enables
+        // them again, so another run cannot start in between.
+        mDataBinding.g.setEnabled(false);
+        mDataBinding.h.setEnabled(false);
+        mDataBinding.i.setEnabled(false);
+        mDataBinding.j.setEnabled(false);
+        mDataBinding.g.setImageResource(2131230965);
+        mDataBinding.h.setImageResource(2131230977);
+        mDataBinding.i.setImageResource(2131230959);
+        mDataBinding.j.setImageResource(2131230991);
+    }
+
+    // 清除组件2
+    private void clearView2() {
+        mDataBinding.c.setImageResource(2131231034);
+        mDataBinding.d.setImageResource(2131230998);
+        mDataBinding.e.setImageResource(2131230996);
+        mDataBinding.f.setImageResource(2131230994);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558447;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent5(mDataBinding.l);
+
+        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 0));
+        // 第一排组件
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        // 第二排组件
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        // 开始压缩
+        mDataBinding.k.setOnClickListener(this);
+        // 获取传递过来的列表
+        ArrayListHolder holder = ArrayListHolder.INSTANCE;
+        // The list is taken and the holder cleared, so each handoff is read only once. It must be
+        // set before launch, because initData iterates listPath.
+        ArrayList<String> list = holder.list;
+        holder.list = null;
+        listPath = list;
+        // 设置标题
+        mDataBinding.n.setText(title);
+        // 去掉音频
+        mDataBinding.a.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // 生成压缩列表
+        for (String listPath : listPath) {
+            // Every file name must contain a dot. Otherwise lastIndexOf returns -1 and substring
+            // throws.
+            String mp4Name = h_2.k(listPath);
+            // 获取文件的后缀
+            String extension = mp4Name.substring(mp4Name.lastIndexOf("."), mp4Name.length());
+
+            // outputPath and size start as the source's values, so preview and the result list
+            // show the original until a processed file replaces them.
+            listCom.add(new bean.CompressItem(listPath, h_2.m(listPath), "", P_2.a(MediaUtil.getDuration(listPath), getString(2131821361)), listPath, h_2.m(listPath), P_2.a(MediaUtil.getDuration(listPath), getString(2131821361)), extension));
+        }
+
+        // 视频压缩适配器
+        mDataBinding.m.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        compressAdapter = new CompressAdapter();
+        mDataBinding.m.setAdapter(compressAdapter);
+        // 点击图标预览视频
+        compressAdapter.addChildClickViewIds(2131362301, 2131362302);
+        compressAdapter.setOnItemClickListener(this);
+        compressAdapter.setOnItemChildClickListener(this);
+        compressAdapter.setList(listCom);
+        // 获取视频的后缀
+        selFormat = listCom.get(0).extension;
+        comNum = 0;
+        allNum = listCom.size();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // mClickRemoveAudio true means this tap strips audio; false means it restores it. Each
+            // tap flips the flag and the selected state.
+            case 2131362299:
+                // 去掉音频
+                if (mClickRemoveAudio) {
+                    comNum = 0;
+                    mDataBinding.a.setSelected(true);
+                    mClickRemoveAudio = false;
+
+                    // 去除音频
+                    String outPath = FileUtil.generateFilePath("/MyEdit",selFormat);
+                    // Only the first item's current output is passed here, with the item index
+                    // reset to 0.
+                    closeAudio(listCom.get(0).outputPath, outPath, false);
+                } else {
+                    comNum = 0;
+                    mDataBinding.a.setSelected(false);
+                    mClickRemoveAudio = true;
+
+                    // 添加音频
+                    closeAudio(listCom.get(0).outputPath, "", true);
+                }
+                break;
+
+            case 2131362305:
+                selFormat = "";
+                clearView2();
+                mDataBinding.c.setImageResource(2131231035);
+                break;
+            case 2131362306:
+                selFormat = ".mp4";
+                clearView2();
+                mDataBinding.d.setImageResource(2131230999);
+                break;
+            case 2131362307:
+                selFormat = ".mov";
+                clearView2();
+                mDataBinding.e.setImageResource(2131230997);
+                break;
+            case 2131362308:
+                selFormat = ".mkv";
+                clearView2();
+                mDataBinding.f.setImageResource(2131230995);
+                break;
+
+            case 2131362309:
+                // Tapping the preset that is already selected does nothing, so the same settings
+                // are not encoded twice.
+                if (selType == 1) return;
+                selType = 1;
+                clearView1();
+                mDataBinding.g.setImageResource(2131230966);
+                // 3,000,000 bps is about 375,000 bytes per second of video. The other presets use
+                // 1,500,000, 900,000 and 400,000 bps.
+                videoCompress(listCom.get(0).outputPath, 1920, 1080, 3000000);
+                break;
+            case 2131362310:
+                if (selType == 2) return;
+                selType = 2;
+                clearView1();
+                mDataBinding.h.setImageResource(2131230978);
+                videoCompress(listCom.get(0).outputPath, 1280, 720, 1500000);
+                break;
+            case 2131362311:
+                if (selType == 3) return;
+                selType = 3;
+                clearView1();
+                mDataBinding.i.setImageResource(2131230960);
+                videoCompress(listCom.get(0).outputPath, 960, 540, 900000);
+                break;
+            case 2131362312:
+                if (selType == 4) return;
+                selType = 4;
+                clearView1();
+                mDataBinding.j.setImageResource(2131230992);
+                videoCompress(listCom.get(0).outputPath, 640, 360, 400000);
+                break;
+
+            case 2131362313:
+                // Nothing can be started until a preset has been picked.
+                if (selType == -1) {
+                    V_2.a(2131821372);
+                    return;
+                }
+                List<bean.CompressResult> strings = new ArrayList<>();
+                for (bean.CompressItem str : listCom) {
+                    // If an item was never processed, its outputPath still equals path, so the
+                    // pair repeats the source.
+                    strings.add(new bean.CompressResult(str.path, str.outputPath));
+                }
+                // 是否是视频切图
+                CompressSucActivity.sPicType = false;
+                Intent intent = new Intent(CompressActivity.this, CompressSucActivity.class);
+                // Sent as Serializable, so CompressResult must serialize for the extra to be
+                // delivered.
+                intent.putExtra("ListPath", (Serializable) strings);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // One child id previews the source path and the other previews the current output path of
+        // the same row.
+        switch (view.getId()) {
+            case 2131362301:
+                Intent old = new Intent(mContext, PlayActivity.class);
+                old.putExtra("videoPath", compressAdapter.getItem(position).path);
+                old.putExtra("videoName", getString(2131821355));
+                startActivity(old);
+                break;
+            case 2131362302:
+                Intent compress = new Intent(mContext, PlayActivity.class);
+                compress.putExtra("videoPath", compressAdapter.getItem(position).outputPath);
+                compress.putExtra("videoName", getString(2131820573));
+                startActivity(compress);
+                break;
+        }
+    }
+
+    // 视频压缩
+    private void videoCompress(String videoPath, int width, int height, int bitrate) {
+        VideoEditor videoEditor = EditorHolder.editor;
+        CompressCallback callback = new CompressCallback(CompressActivity.this, bitrate, width, height);
+        // The output path is generated from the input path, so each run writes a new file.
+        String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
+        EpEditor.videoCompress(videoPath, outPath, width, height, bitrate, new ProgressCallback(2, outPath, videoEditor, callback));
+    }
+
+    // 添加/去除音频
+    private void closeAudio(String srcPath, String outputPath, boolean clickRemoveAudio) {
+        // false is the strip branch and true is the restore branch.
+        if (!clickRemoveAudio) {
+            // 去除音频
+            EpEditor.music(srcPath, srcPath, outputPath, 0, 0, new CompressHolder(CompressActivity.this, outputPath, 20));
+        } else {
+            // 添加音频
+            listCom.get(comNum).outputPath = listCom.get(comNum).path;
+            listCom.get(comNum).size = h_2.m(listCom.get(comNum).path);
+            comNum++;
+            // After the last item, the list is refreshed, the dialog is closed and the preset
+            // views are enabled again.
+            if (comNum == allNum) {
+                dismissDialog();
+                compressAdapter.setList(listCom);
+                compressAdapter.selectMode = true;
+                compressAdapter.notifyDataSetChanged();
+                mDataBinding.g.setEnabled(true);
+                mDataBinding.h.setEnabled(true);
+                mDataBinding.i.setEnabled(true);
+                mDataBinding.j.setEnabled(true);
+                return;
+            }
+            // Recursive call, one per item, so the stack depth equals the number of items.
+            closeAudio(listCom.get(comNum).path, "", true);
+        }
+    }
+
+}

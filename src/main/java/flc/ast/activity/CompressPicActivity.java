@@ -1,0 +1,267 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.CompressPicAdapter;
+import flc.ast.databinding.ActivityCompressPicBinding;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Image counterpart of CompressActivity: choose a quality level and an output format, then send
+ * source and output path pairs to CompressSucActivity.
+ */
+public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
+
+    public static String title = "";
+
+    private List<String> listPath = new ArrayList<>();
+    // 压缩列表
+    private List<bean.CompressItem> listCom = new ArrayList<>();
+    // 压缩适配器
+    private CompressPicAdapter mCompressPicAdapter;
+    private String selFormat;
+    private int selType = -1;
+    private int comNum = 0;
+    private int allNum = 0;
+
+    // 图片压缩比例 100%
+    private int mRate = 100;
+    // 保存图片路径
+    private String imagePath;
+    // 压缩图片格式
+    private Bitmap.CompressFormat mFormat = Bitmap.CompressFormat.PNG;
+
+    // 清除组件1
+    private void clearView1() {
+        mDataBinding.g.setSelected(false);
+        mDataBinding.h.setSelected(false);
+        mDataBinding.i.setSelected(false);
+    }
+
+    // 清除组件2
+    private void clearView2() {
+        mDataBinding.c.setImageResource(2131231002);
+        mDataBinding.d.setImageResource(2131230987);
+        mDataBinding.e.setImageResource(2131230985);
+        mDataBinding.f.setImageResource(2131231025);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558448;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent5(mDataBinding.a);
+
+        mDataBinding.b.setOnClickListener(this);
+        // 第一排组件
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        // 第二排组件
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        // 开始压缩
+        mDataBinding.j.setOnClickListener(this);
+        // 获取传递过来的列表
+        ArrayListHolder holder = ArrayListHolder.INSTANCE;
+        // Single-use handoff: the holder is cleared after reading, and it must be set before
+        // launch.
+        ArrayList<String> list = holder.list;
+        holder.list = null;
+        listPath = list;
+        // 设置标题
+        mDataBinding.l.setText(title);
+    }
+
+    @Override
+    public void initData() {
+        // 生成压缩列表
+        for (String listPath : listPath) {
+            String mp4Name = h_2.k(listPath);
+            // 获取文件的后缀
+            String extension = mp4Name.substring(mp4Name.lastIndexOf("."), mp4Name.length());
+
+            // The dimensions are stored as "width*height", e.g. "1920*1080". g_2.o is called twice
+            // per item.
+            listCom.add(new bean.CompressItem(listPath, h_2.m(listPath), g_2.o(listPath).getWidth() + "*" + g_2.o(listPath).getHeight(), "", listPath, h_2.m(listPath), "", extension));
+        }
+
+        // 图片压缩适配器
+        mDataBinding.k.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mCompressPicAdapter = new CompressPicAdapter();
+        mDataBinding.k.setAdapter(mCompressPicAdapter);
+        // 点击图标预览图片
+        mCompressPicAdapter.addChildClickViewIds(2131362301, 2131362302);
+        mCompressPicAdapter.setOnItemClickListener(this);
+        mCompressPicAdapter.setOnItemChildClickListener(this);
+        mCompressPicAdapter.setList(listCom);
+        // 获取图片的后缀
+        selFormat = listCom.get(0).extension;
+        comNum = 0;
+        allNum = listCom.size();
+        // 默认压缩等级1
+        selType = 1;
+        mDataBinding.g.setSelected(true);
+        mDataBinding.c.setImageResource(2131231003);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This id is handled here; all other ids go to the base class.
+        if (v.getId() == 2131362304) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131362305:
+                // Picking a format only records the target. It takes effect on the next level tap,
+                // which creates a new output path.
+                selFormat = ".png";
+                mFormat = Bitmap.CompressFormat.PNG;
+                clearView2();
+                mDataBinding.c.setImageResource(2131231003);
+                break;
+            case 2131362306:
+                selFormat = ".jpg";
+                mFormat = Bitmap.CompressFormat.JPEG;
+                clearView2();
+                mDataBinding.d.setImageResource(2131230988);
+                break;
+            case 2131362307:
+                selFormat = ".jpeg";
+                mFormat = Bitmap.CompressFormat.JPEG;
+                clearView2();
+                mDataBinding.e.setImageResource(2131230986);
+                break;
+            case 2131362308:
+                selFormat = ".webp";
+                mFormat = Bitmap.CompressFormat.WEBP;
+                clearView2();
+                mDataBinding.f.setImageResource(2131231026);
+                break;
+
+            case 2131362309:
+                // The dialog is shown before the same-level check, so the early return must
+                // dismiss it again.
+                showDialog(getString(2131820648));
+                if (selType == 1) {
+                    dismissDialog();
+                    return;
+                }
+                clearView1();
+                mDataBinding.g.setSelected(true);
+                // 重置压缩进度
+                comNum = 0;
+                // 设置压缩等级
+                selType = 1;
+                // 设置压缩比例
+                mRate = 100;
+                // 开始图片压缩
+                picCompress(g_2.o(listCom.get(0).outputPath), mRate, mFormat);
+                break;
+            case 2131362310:
+                showDialog(getString(2131820648));
+                if (selType == 2) {
+                    dismissDialog();
+                    return;
+                }
+                clearView1();
+                mDataBinding.h.setSelected(true);
+                // 重置压缩进度
+                comNum = 0;
+                // 设置压缩等级
+                selType = 2;
+                // 设置压缩比例
+                mRate = 80;
+                // 开始图片压缩
+                picCompress(g_2.o(listCom.get(0).outputPath), mRate, mFormat);
+                break;
+            case 2131362311:
+                showDialog(getString(2131820648));
+                if (selType == 3) {
+                    dismissDialog();
+                    return;
+                }
+                clearView1();
+                mDataBinding.i.setSelected(true);
+                // 重置压缩进度
+                comNum = 0;
+                // 设置压缩等级
+                selType = 3;
+                // 设置压缩比例
+                mRate = 60;
+                // 开始图片压缩
+                picCompress(g_2.o(listCom.get(0).outputPath), mRate, mFormat);
+                break;
+
+            case 2131362313:
+                if (selType == -1) {
+                    V_2.a(2131821372);
+                    return;
+                }
+                List<bean.CompressResult> strings = new ArrayList<>();
+                for (bean.CompressItem str : listCom) {
+                    strings.add(new bean.CompressResult(str.path, str.outputPath));
+                }
+                // 是否是视频切图
+                CompressSucActivity.sPicType = true;
+                Intent intent = new Intent(CompressPicActivity.this, CompressSucActivity.class);
+                intent.putExtra("ListPath", (Serializable) strings);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        switch (view.getId()) {
+            case 2131362301:
+                Intent old = new Intent(mContext, PicDetailActivity.class);
+                old.putExtra("videoPath", mCompressPicAdapter.getItem(position).path);
+                old.putExtra("videoName", getString(2131821354));
+                startActivity(old);
+                break;
+            case 2131362302:
+                Intent compress = new Intent(mContext, PicDetailActivity.class);
+                compress.putExtra("videoPath", mCompressPicAdapter.getItem(position).outputPath);
+                compress.putExtra("videoName", getString(2131820572));
+                startActivity(compress);
+                break;
+        }
+    }
+
+    // 图片压缩
+    private void picCompress(Bitmap bitmap, int rate, Bitmap.CompressFormat mFormat) {
+        // 保存图片路径
+        imagePath = FileUtil.generateFilePath("/myAlbum", selFormat);
+        RxUtil.create(new CompressPicCallback(rate, mFormat, bitmap, CompressPicActivity.this));
+    }
+
+}

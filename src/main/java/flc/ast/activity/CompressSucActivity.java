@@ -1,0 +1,90 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityCompressSucBinding;
+import flc.ast.util.WaveProgressView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
+
+    // 视频/图片切图标记
+    public static boolean sPicType = false;
+    // 是否删除原视频
+    private boolean isDel = false;
+
+    private List<bean.CompressResult> listSave = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return 2131558449;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+        getStartEvent5(mDataBinding.d);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // Unchecked cast; the extra must be the list that the compress screens put under
+        // "ListPath".
+        listSave = (List<bean.CompressResult>) getIntent().getSerializableExtra("ListPath");
+        // 波浪进度条
+        WaveProgressView waveView = mDataBinding.b;
+        waveView.maxProgress = 100.0F;
+        waveView.progress = 0.0F;
+        waveView.waveAnimation.setDuration(2000);
+        // -1 is Animation.INFINITE, so the 2000 ms wave cycle loops until the view is gone.
+        waveView.waveAnimation.setRepeatCount(-1);
+        waveView.waveAnimation.setInterpolator(new LinearInterpolator());
+        waveView.startAnimation(waveView.waveAnimation);
+        // 复制完成进度
+        mDataBinding.f.setText("50" + getString(2131821500));
+        // 是否是视频切图
+        if (sPicType) {
+            mDataBinding.e.setText(2131820673);
+        } else {
+            mDataBinding.e.setText(2131820674);
+        }
+        // Copying starts 1000 ms after the screen is set up.
+        new Handler().postDelayed(new CopyFilesRunnable(this), 1000);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131363454:
+                if (isDel) {
+                    V_2.a(2131821591);
+                    return;
+                }
+                isDel = true;
+                delete();
+                break;
+            case 2131362314:
+                startActivity(HomeActivity.class);
+                break;
+        }
+    }
+
+    // 删除文件
+    private void delete() {
+        // Disabling the button together with isDel keeps delete from being queued twice.
+        mDataBinding.e.setEnabled(false);
+        showDialog(getString(2131820672));
+        new Handler().postDelayed(new DeleteFilesRunnable(CompressSucActivity.this), 1000);
+    }
+
+}

@@ -1,0 +1,55 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import bean.CompressResult;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class CopyFilesCallback implements RxUtil.Callback {
+    public final CopyFilesRunnable runnable;
+
+    public CopyFilesCallback(CopyFilesRunnable copyFilesRunnable) {
+        this.runnable = copyFilesRunnable;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        CompressSucActivity compressSucActivity = runnable.owner;
+        for (CompressResult data : (List<CompressResult>) CompressSucActivity.getListSave(compressSucActivity)) {
+            // sPicType is static, so one value decides image or video copying for the whole list.
+            if (CompressSucActivity.sPicType) {
+                FileP2pUtil.copyPrivateImgToPublic(compressSucActivity.mContext, data.privatePath);
+            } else {
+                FileP2pUtil.copyPrivateVideoToPublic(compressSucActivity.mContext, data.privatePath);
+            }
+        }
+        // Emits only after every file has been copied. The emitted value is never read.
+        emitter.onNext(true);
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Progress is shown straight as 100 plus a string resource. Titles and result text follow
+        // sPicType. Then the progress views are hidden and the result layout and action button are
+        // shown.
+        runnable.owner.mDataBinding.progressText.setText("100" + runnable.owner.getString(2131821500));
+        runnable.owner.mDataBinding.stateText.setText(2131820656);
+        if (CompressSucActivity.sPicType) {
+            runnable.owner.mDataBinding.titleText.setText(2131820659);
+            runnable.owner.mDataBinding.resultText.setText(2131820651);
+        } else {
+            runnable.owner.mDataBinding.titleText.setText(2131820657);
+            runnable.owner.mDataBinding.resultText.setText(2131820658);
+        }
+        runnable.owner.mDataBinding.progressLayout.setVisibility(View.GONE);
+        runnable.owner.mDataBinding.progressBar.setVisibility(View.GONE);
+        runnable.owner.mDataBinding.resultLayout.setVisibility(View.VISIBLE);
+        runnable.owner.mDataBinding.actionButton.setVisibility(View.VISIBLE);
+    }
+}

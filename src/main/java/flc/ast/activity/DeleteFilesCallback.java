@@ -1,0 +1,39 @@
+package flc.ast.activity;
+
+import bean.CompressResult;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.h_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class DeleteFilesCallback implements RxUtil.Callback {
+    public final DeleteFilesRunnable runnable;
+
+    public DeleteFilesCallback(DeleteFilesRunnable deleteFilesRunnable) {
+        this.runnable = deleteFilesRunnable;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        // Deletes every saved result path off the main thread. An empty list just emits true.
+        for (CompressResult resultItem : (List<CompressResult>) CompressSucActivity.getListSave(runnable.activity)) {
+            h_2.e(resultItem.path);
+        }
+        emitter.onNext(true);
+    }
+
+    @Override
+    public void accept(Object o) {
+        // The emitted value is ignored. Completion alone closes the dialog and re-enables the
+        // action button.
+        Boolean st = (Boolean) o;
+        runnable.activity.dismissDialog();
+        runnable.activity.mDataBinding.actionButton.setEnabled(true);
+        V_2.a(2131820675);
+    }
+}

@@ -1,0 +1,64 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import bean.AlbumItem;
+
+import util.MediaQuery;
+
+import com.blankj.utilcode.util.P_2;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class LoadVideoCallback implements RxUtil.Callback {
+    public final SelAlbumVideoActivity activity;
+
+    public LoadVideoCallback(SelAlbumVideoActivity albumVideoActivity) {
+        this.activity = albumVideoActivity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        // sHasPic picks the media kind passed to queryMedia: 1 when set, 2 otherwise.
+        if (SelAlbumVideoActivity.sHasPic) {
+            emitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 1));
+        } else {
+            emitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 2));
+        }
+    }
+
+    @Override
+    public void accept(Object o) {
+        List<SelectMediaEntity> list = (List) o;
+        if (list.size() > 0) {
+            for (SelectMediaEntity selectMediaEntity : list) {
+                // Items are appended to listShow, and nothing here clears it first. Each new item
+                // starts unselected, with duration text built from the entity's duration and a
+                // string resource.
+                List<AlbumItem> listShow = SelAlbumVideoActivity.getListShow(this.activity);
+                String path = selectMediaEntity.getPath();
+                String durationText = P_2.a(selectMediaEntity.getDuration(), this.activity.getString(2131821361));
+                AlbumItem albumItem = new AlbumItem();
+                albumItem.path = path;
+                albumItem.duration = durationText;
+                albumItem.selected = false;
+                listShow.add(albumItem);
+            }
+        }
+        // This checks the whole listShow, not just this query, so earlier items keep the list
+        // visible even when the query returns nothing.
+        if (SelAlbumVideoActivity.getListShow(this.activity).size() > 0) {
+            SelAlbumVideoActivity.getAlbumAdapter(this.activity).setList(SelAlbumVideoActivity.getListShow(this.activity));
+            this.activity.mDataBinding.albumList.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.emptyView.setVisibility(View.GONE);
+            return;
+        }
+        this.activity.mDataBinding.albumList.setVisibility(View.GONE);
+        this.activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,21 @@
+package flc.ast.fragment;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Calls back into {@link HomeFragment} once the permission is granted.
+ */
+public final class HomeGrantedSelectCallback extends StkPermissionHelper.ACallback {
+    public final HomeFragment fragment;
+    public HomeGrantedSelectCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+    /**
+     * Invoked by the permission helper on grant; the follow-up step is
+     * HomeFragment.selectAfterPermission.
+     */
+    @Override
+    public void onGranted() {
+        HomeFragment.selectAfterPermission(fragment);
+    }
+}

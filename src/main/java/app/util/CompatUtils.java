@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.job.JobInfo;
+import android.app.job.JobServiceEngine;
 import android.app.job.JobScheduler;
 import android.app.job.JobWorkItem;
 import android.content.Intent;
@@ -8,14 +9,12 @@ import android.content.res.Configuration;
 import android.os.IBinder;
 import android.widget.TextView;
 
-import androidx.core.app.JobIntentService;
-
 /**
  * Each wrapped platform call exists only from API level 26, so these methods must be reached only
  * on such devices.
  */
 public abstract class CompatUtils {
-    public static IBinder getEngineBinder(JobIntentService.JobServiceEngineImpl jobServiceEngineImpl) {
+    public static IBinder getEngineBinder(JobServiceEngine jobServiceEngineImpl) {
         return jobServiceEngineImpl.getBinder();
     }
 

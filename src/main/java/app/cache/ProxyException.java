@@ -1,0 +1,7 @@
+package app.cache;
+
+public class ProxyException extends Exception {
+  public ProxyException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,23 @@
+package app.math;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+
+public class GaloisFieldTest {
+    private final GaloisField field = GaloisField.INSTANCE;
+
+    @Test
+    public void arithmeticModulo929() {
+        assertEquals(1, field.multiply(3, field.inverse(3)));
+        assertEquals(1, field.multiply(928, field.inverse(928)));
+        assertEquals(0, field.multiply(0, 5));
+        assertEquals(2, field.add(930, 1));
+        assertEquals(27 * 30 % 929, field.multiply(27, 30));
+        assertArrayEquals(new int[] {0}, field.zero.coefficients);
+        assertArrayEquals(new int[] {1}, field.one.coefficients);
+        assertThrows(ArithmeticException.class, () -> field.inverse(0));
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for an ad service SDK (not rebuilt): it loads no ad, so every show is a no-op. */
+package app.adapter;
+
+import android.app.Activity;
+
+public class KsFullScreenAd {
+    public void showFullScreen(Activity activity) {
+    }
+}

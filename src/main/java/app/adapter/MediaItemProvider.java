@@ -1,7 +1,7 @@
 package app.adapter;
 
 import model.AlbumItem;
-import model.CompressItem;
+import bean.CompressItem;
 
 import android.widget.ImageView;
 
@@ -65,13 +65,13 @@ public final class MediaItemProvider extends BaseItemProvider {
                 }
             case 1:
                 compressItem = (CompressItem) obj;
-                Glide.with(getContext()).load(compressItem.sourcePath).into((ImageView) baseViewHolder.getView(2131362301));
+                Glide.with(getContext()).load(compressItem.path).into((ImageView) baseViewHolder.getView(2131362301));
                 baseViewHolder.setText(2131363450, compressItem.sourceName);
                 baseViewHolder.setText(2131363448, compressItem.sourceSize);
                 baseViewHolder.setText(2131363449, compressItem.sourceDetail);
-                Glide.with(getContext()).load(compressItem.resultPath).into((ImageView) baseViewHolder.getView(2131362302));
+                Glide.with(getContext()).load(compressItem.outputPath).into((ImageView) baseViewHolder.getView(2131362302));
                 baseViewHolder.setText(2131363453, compressItem.resultName);
-                baseViewHolder.setText(2131363451, compressItem.resultSize);
+                baseViewHolder.setText(2131363451, compressItem.size);
                 baseViewHolder.setText(2131363452, compressItem.resultDetail);
                 // INVISIBLE (4) keeps the view's space, so rows keep the same layout in and out of
                 // select mode.
@@ -86,12 +86,12 @@ public final class MediaItemProvider extends BaseItemProvider {
             // together.
             case 2:
                 compressItem = (CompressItem) obj;
-                Glide.with(getContext()).load(compressItem.sourcePath).into((ImageView) baseViewHolder.getView(2131362301));
+                Glide.with(getContext()).load(compressItem.path).into((ImageView) baseViewHolder.getView(2131362301));
                 baseViewHolder.setText(2131363450, compressItem.sourceName);
                 baseViewHolder.setText(2131363448, compressItem.sourceSize);
-                Glide.with(getContext()).load(compressItem.resultPath).into((ImageView) baseViewHolder.getView(2131362302));
+                Glide.with(getContext()).load(compressItem.outputPath).into((ImageView) baseViewHolder.getView(2131362302));
                 baseViewHolder.setText(2131363453, compressItem.resultName);
-                baseViewHolder.setText(2131363451, compressItem.resultSize);
+                baseViewHolder.setText(2131363451, compressItem.size);
                 if (((CompressPicAdapter) adapter).selectMode) {
                     baseViewHolder.getView(2131363064).setVisibility(0);
                     baseViewHolder.getView(2131363065).setVisibility(0);

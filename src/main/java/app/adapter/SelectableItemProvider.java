@@ -30,22 +30,22 @@ public final class SelectableItemProvider extends BaseItemProvider {
       ShowItem showItem = (ShowItem) obj;
       // TextUtils.isEmpty also covers a null path; both image views are GONE when there is no
       // image.
-      if (TextUtils.isEmpty(showItem.imagePath)) {
+      if (TextUtils.isEmpty(showItem.path)) {
         baseViewHolder.getView(2131362335).setVisibility(8);
         baseViewHolder.getView(2131362334).setVisibility(8);
       } else {
         baseViewHolder.getView(2131362335).setVisibility(0);
         baseViewHolder.getView(2131362334).setVisibility(0);
-        Glide.with(getContext()).load(showItem.imagePath).into((ImageView) baseViewHolder.getView(2131362335));
+        Glide.with(getContext()).load(showItem.path).into((ImageView) baseViewHolder.getView(2131362335));
       }
-      if (showItem.selected) {
+      if (showItem.current) {
         baseViewHolder.setBackgroundResource(2131363070, 2131232042);
       } else {
         baseViewHolder.getView(2131363070).setBackground(null);
       }
       // The first row without an image never gets a selection background, even when it is
       // selected.
-      if (baseViewHolder.getPosition() == 0 && TextUtils.isEmpty(showItem.imagePath)) {
+      if (baseViewHolder.getPosition() == 0 && TextUtils.isEmpty(showItem.path)) {
         baseViewHolder.getView(2131363070).setBackground(null);
       }
       // Concatenating with "" passes text, so the label is never taken as a string resource id.

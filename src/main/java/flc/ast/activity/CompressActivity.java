@@ -316,4 +316,35 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         }
     }
 
+    public static String getFileName(CompressActivity activity) {
+        return activity.selFormat;
+    }
+
+    public static void setFileName(CompressActivity activity, String selFormat) {
+        activity.selFormat = selFormat;
+    }
+
+    public static List<bean.CompressItem> getList(CompressActivity activity) {
+        return activity.listCom;
+    }
+
+    public static int getCurrentIndex(CompressActivity activity) {
+        return activity.comNum;
+    }
+
+    public static void setCurrentIndex(CompressActivity activity, int comNum) {
+        activity.comNum = comNum;
+    }
+
+    public static int getTotalCount(CompressActivity activity) {
+        return activity.allNum;
+    }
+
+    public static CompressAdapter getAdapter(CompressActivity activity) {
+        return activity.compressAdapter;
+    }
+
+    public static void startCompress(CompressActivity activity, String videoPath, int width, int height, int bitrate) {
+        activity.videoCompress(videoPath, width, height, bitrate);
+    }
 }

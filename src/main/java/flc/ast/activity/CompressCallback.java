@@ -9,7 +9,7 @@ import compress.CompressListener;
 
 import java.io.File;
 
-import model.CompressItem;
+import bean.CompressItem;
 import stark.common.basic.utils.FileUtil;
 
 /**
@@ -50,7 +50,7 @@ public final class CompressCallback implements CompressListener {
         // so every later file in the batch reuses the same name.
         if (TextUtils.isEmpty(CompressActivity.getFileName(activity))) {
             CompressActivity.setFileName(activity,
-                    ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).name);
+                    ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).extension);
         }
         String outPath = FileUtil.generateFilePath("/MyEdit", CompressActivity.getFileName(activity));
         File source = com.blankj.utilcode.util.h_2.h(path);
@@ -64,26 +64,26 @@ public final class CompressCallback implements CompressListener {
                 com.blankj.utilcode.util.h_2.b(source, target);
             }
         }
-        ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).outPath = outPath;
+        ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).outputPath = outPath;
         ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).size =
                 com.blankj.utilcode.util.h_2.m(outPath);
         CompressItem item = (CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity));
         int bitrate = this.cameraId;
         // The label is in thousands, using integer division; for example, 1500000 becomes 1500
         // followed by the unit string.
-        item.bitrate = bitrate / 1000 + activity.getString(2131821499);
+        item.resultName = bitrate / 1000 + activity.getString(2131821499);
         CompressActivity.setCurrentIndex(activity, CompressActivity.getCurrentIndex(activity) + 1);
         // The index is advanced before the check, so after the last file it equals the total count
         // and the batch ends here instead of starting another file.
         if (CompressActivity.getCurrentIndex(activity) == CompressActivity.getTotalCount(activity)) {
             activity.dismissDialog();
             CompressActivity.getAdapter(activity).setList(CompressActivity.getList(activity));
-            CompressActivity.getAdapter(activity).compressed = true;
+            CompressActivity.getAdapter(activity).selectMode = true;
             CompressActivity.getAdapter(activity).notifyDataSetChanged();
-            activity.mDataBinding.tvLow.setEnabled(true);
-            activity.mDataBinding.tvMiddle.setEnabled(true);
-            activity.mDataBinding.tvHigh.setEnabled(true);
-            activity.mDataBinding.tvCustom.setEnabled(true);
+            activity.mDataBinding.g.setEnabled(true);
+            activity.mDataBinding.h.setEnabled(true);
+            activity.mDataBinding.i.setEnabled(true);
+            activity.mDataBinding.j.setEnabled(true);
             return;
         }
         // Continue with the next file in the list

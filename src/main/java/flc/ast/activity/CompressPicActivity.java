@@ -264,4 +264,39 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
         RxUtil.create(new CompressPicCallback(rate, mFormat, bitmap, CompressPicActivity.this));
     }
 
+    public static String getImagePath(CompressPicActivity activity) {
+        return activity.imagePath;
+    }
+
+    public static List<bean.CompressItem> getListCom(CompressPicActivity activity) {
+        return activity.listCom;
+    }
+
+    public static int getComNum(CompressPicActivity activity) {
+        return activity.comNum;
+    }
+
+    public static void setComNum(CompressPicActivity activity, int comNum) {
+        activity.comNum = comNum;
+    }
+
+    public static int getAllNum(CompressPicActivity activity) {
+        return activity.allNum;
+    }
+
+    public static CompressPicAdapter getCompressPicAdapter(CompressPicActivity activity) {
+        return activity.mCompressPicAdapter;
+    }
+
+    public static int getMRate(CompressPicActivity activity) {
+        return activity.mRate;
+    }
+
+    public static Bitmap.CompressFormat getMFormat(CompressPicActivity activity) {
+        return activity.mFormat;
+    }
+
+    public static void startPicCompress(int rate, Bitmap.CompressFormat format, Bitmap bitmap, CompressPicActivity activity) {
+        activity.picCompress(bitmap, rate, format);
+    }
 }

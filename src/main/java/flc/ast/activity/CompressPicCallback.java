@@ -73,8 +73,8 @@ public final class CompressPicCallback implements RxUtil.Callback {
                 g_2.E(this.bitmap, CompressPicActivity.getImagePath(activity), format, quality);
             }
             ((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).size = h_2.m(CompressPicActivity.getImagePath(activity));
-            ((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).path = CompressPicActivity.getImagePath(activity);
-            ((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).resolution =
+            ((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).outputPath = CompressPicActivity.getImagePath(activity);
+            ((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).resultName =
                     g_2.o(CompressPicActivity.getImagePath(activity)).getWidth() + "*"
                             + g_2.o(CompressPicActivity.getImagePath(activity)).getHeight();
             // comNum is incremented before the comparison, so the adapter refresh and dialog
@@ -86,9 +86,9 @@ public final class CompressPicCallback implements RxUtil.Callback {
                 CompressPicActivity.getCompressPicAdapter(activity).notifyDataSetChanged();
                 activity.dismissDialog();
             } else {
-                // The next picture is decoded from its originalPath and compressed with the
+                // The next picture is decoded from its path and compressed with the
                 // activity's current rate and format.
-                Bitmap oo = g_2.o(((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).originalPath);
+                Bitmap oo = g_2.o(((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).path);
                 CompressPicActivity.startPicCompress(CompressPicActivity.getMRate(activity), CompressPicActivity.getMFormat(activity), oo, activity);
             }
         }

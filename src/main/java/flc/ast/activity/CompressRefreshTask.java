@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import task.CompressHolder;
+import handler.CompressHolder;
 
 /**
  * Runs the end-of-batch UI refresh for the CompressActivity held in the holder, showing the
@@ -18,11 +18,11 @@ public final class CompressRefreshTask implements Runnable {
         // The holder's owner must be a CompressActivity, or this cast throws.
         CompressActivity activity = (CompressActivity) this.holder.owner;
         CompressActivity.getAdapter(activity).setList(CompressActivity.getList(activity));
-        CompressActivity.getAdapter(activity).compressed = true;
+        CompressActivity.getAdapter(activity).selectMode = true;
         CompressActivity.getAdapter(activity).notifyDataSetChanged();
-        activity.mDataBinding.tvLow.setEnabled(true);
-        activity.mDataBinding.tvMiddle.setEnabled(true);
-        activity.mDataBinding.tvHigh.setEnabled(true);
-        activity.mDataBinding.tvCustom.setEnabled(true);
+        activity.mDataBinding.g.setEnabled(true);
+        activity.mDataBinding.h.setEnabled(true);
+        activity.mDataBinding.i.setEnabled(true);
+        activity.mDataBinding.j.setEnabled(true);
     }
 }

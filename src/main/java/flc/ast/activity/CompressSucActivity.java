@@ -23,6 +23,10 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
 
     private List<bean.CompressResult> listSave = new ArrayList<>();
 
+    public static List<bean.CompressResult> getListSave(CompressSucActivity activity) {
+        return activity.listSave;
+    }
+
     @Override
     public int onCreate() {
         return 2131558449;

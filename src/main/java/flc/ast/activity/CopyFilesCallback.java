@@ -38,18 +38,18 @@ public final class CopyFilesCallback implements RxUtil.Callback {
         // Progress is shown straight as 100 plus a string resource. Titles and result text follow
         // sPicType. Then the progress views are hidden and the result layout and action button are
         // shown.
-        runnable.owner.mDataBinding.progressText.setText("100" + runnable.owner.getString(2131821500));
-        runnable.owner.mDataBinding.stateText.setText(2131820656);
+        runnable.owner.mDataBinding.f.setText("100" + runnable.owner.getString(2131821500));
+        runnable.owner.mDataBinding.h.setText(2131820656);
         if (CompressSucActivity.sPicType) {
-            runnable.owner.mDataBinding.titleText.setText(2131820659);
-            runnable.owner.mDataBinding.resultText.setText(2131820651);
+            runnable.owner.mDataBinding.g.setText(2131820659);
+            runnable.owner.mDataBinding.i.setText(2131820651);
         } else {
-            runnable.owner.mDataBinding.titleText.setText(2131820657);
-            runnable.owner.mDataBinding.resultText.setText(2131820658);
+            runnable.owner.mDataBinding.g.setText(2131820657);
+            runnable.owner.mDataBinding.i.setText(2131820658);
         }
-        runnable.owner.mDataBinding.progressLayout.setVisibility(View.GONE);
-        runnable.owner.mDataBinding.progressBar.setVisibility(View.GONE);
-        runnable.owner.mDataBinding.resultLayout.setVisibility(View.VISIBLE);
-        runnable.owner.mDataBinding.actionButton.setVisibility(View.VISIBLE);
+        runnable.owner.mDataBinding.j.setVisibility(View.GONE);
+        runnable.owner.mDataBinding.b.setVisibility(View.GONE);
+        runnable.owner.mDataBinding.k.setVisibility(View.VISIBLE);
+        runnable.owner.mDataBinding.e.setVisibility(View.VISIBLE);
     }
 }

@@ -33,7 +33,7 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
         // action button.
         Boolean st = (Boolean) o;
         runnable.activity.dismissDialog();
-        runnable.activity.mDataBinding.actionButton.setEnabled(true);
+        runnable.activity.mDataBinding.e.setEnabled(true);
         V_2.a(2131820675);
     }
 }

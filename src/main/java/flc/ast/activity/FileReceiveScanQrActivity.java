@@ -1,13 +1,13 @@
 package flc.ast.activity;
 
 import com.hjq.bar.TitleBar;
-import com.stark.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.stark.file.transfer.base.BaseReceiveScanQrActivity;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StatusBarUtils;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity1 {
+public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity {
 
     @Override
     public int getLayoutId() {

@@ -30,9 +30,29 @@ public class GetQrActivity extends BaseAc<ActivityGetQrBinding>
     private ImageView mQrCodeView;
     private boolean hasGoFileSend = false;
 
+    public static void setServerSocket(GetQrActivity activity, ServerSocket serverSocket)
+    {
+        activity.mServerSocket = serverSocket;
+    }
+
+    public static ServerSocket getServerSocket(GetQrActivity activity)
+    {
+        return activity.mServerSocket;
+    }
+
+    public static void onClientCome(GetQrActivity activity)
+    {
+        activity.hasGoFileSend = true;
+    }
+
+    public static void onNetChanged(GetQrActivity activity)
+    {
+        activity.updateQrView(activity.mQrCodeView);
+    }
+
     private void createCheckConnectTask()
     {
-        RxUtil.create(new CheckConnectTask(this));
+        RxUtil.create(new ServerSocketCallback(this));
     }
 
     private void destroyCheckConnectTask()
@@ -96,16 +116,16 @@ public class GetQrActivity extends BaseAc<ActivityGetQrBinding>
     @Override
     public void initView()
     {
-        getStartEvent5(mDataBinding.c);
+        getStartEvent5(mDataBinding.layout);
         hasGoFileSend = false;
-        mQrCodeView = mDataBinding.b;
+        mQrCodeView = mDataBinding.secondImage;
         updateQrView(mQrCodeView);
         // Registered once per screen; the null check in registerNetReceiver prevents a second
         // receiver on repeated calls.
         registerNetReceiver();
-        TransferableSendManager.getInstance().createServerSocket(new ServerSocketCallback(this));
+        TransferableSendManager.getInstance().createServerSocket(new GetQrServerCallback(this));
         createCheckConnectTask();
-        mDataBinding.a.setOnClickListener(new ActivityClickListener(this, 1));
+        mDataBinding.firstImage.setOnClickListener(new ActivityClickListener(this, 1));
     }
 
     @Override

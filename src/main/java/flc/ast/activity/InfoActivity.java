@@ -210,15 +210,15 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.b);
+        getStartEvent5(mDataBinding.layout);
         if (!TextUtils.isEmpty(sTitle)) {
-            mDataBinding.d.setText(sTitle);
+            mDataBinding.textView.setText(sTitle);
         }
         //设置列表数据
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         mInfoAdapter = new InfoAdapter();
-        mDataBinding.c.setAdapter(mInfoAdapter);
+        mDataBinding.recycleView.setAdapter(mInfoAdapter);
         mInfoAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
     }
 }

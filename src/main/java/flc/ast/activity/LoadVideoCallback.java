@@ -2,9 +2,9 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import bean.AlbumItem;
+import model.AlbumItem;
 
-import util.MediaQuery;
+import media.MediaQuery;
 
 import com.blankj.utilcode.util.P_2;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -26,9 +26,9 @@ public final class LoadVideoCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         // sHasPic picks the media kind passed to queryMedia: 1 when set, 2 otherwise.
         if (SelAlbumVideoActivity.sHasPic) {
-            emitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 1));
+            emitter.onNext(MediaQuery.loadMedia(this.activity.mContext, 1));
         } else {
-            emitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 2));
+            emitter.onNext(MediaQuery.loadMedia(this.activity.mContext, 2));
         }
     }
 
@@ -54,11 +54,11 @@ public final class LoadVideoCallback implements RxUtil.Callback {
         // visible even when the query returns nothing.
         if (SelAlbumVideoActivity.getListShow(this.activity).size() > 0) {
             SelAlbumVideoActivity.getAlbumAdapter(this.activity).setList(SelAlbumVideoActivity.getListShow(this.activity));
-            this.activity.mDataBinding.albumList.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvSinglePic.setVisibility(View.VISIBLE);
             this.activity.mDataBinding.emptyView.setVisibility(View.GONE);
             return;
         }
-        this.activity.mDataBinding.albumList.setVisibility(View.GONE);
+        this.activity.mDataBinding.rvSinglePic.setVisibility(View.GONE);
         this.activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
     }
 }

@@ -172,7 +172,7 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
      */
     private void getData() {
         listShow.clear();
-        RxUtil.create(new ResourceLoader(this));
+        RxUtil.create(new LoadVideoCallback(this));
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
         // The nine empty slots are created only in batch mode; addShow and deleteShow rely on
         // exactly nine.
         if (isMore) {
-            albumAdapter.moreSel = true;
+            albumAdapter.selectMode = true;
             mDataBinding.rlRightShow.setVisibility(View.VISIBLE);
             listBottom.add(new ShowItem(1));
             listBottom.add(new ShowItem(2));
@@ -194,7 +194,7 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
             listBottom.add(new ShowItem(9));
             showAdapter.setList(listBottom);
         } else {
-            albumAdapter.moreSel = false;
+            albumAdapter.selectMode = false;
             mDataBinding.rlRightShow.setVisibility(View.GONE);
         }
         // Refreshes the grid so it picks up the moreSel value set just above.
@@ -242,14 +242,14 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
                     CompressPicActivity.title = "图片单次压缩";
                     Intent intent = new Intent(mContext, CompressPicActivity.class);
                     // The chosen paths are passed through a shared holder instead of the Intent.
-                    SelectedPaths.INSTANCE.paths = paths;
+                    ArrayListHolder.INSTANCE.list = (ArrayList) paths;
                     startActivity(intent);
                 } else {
                     List<String> paths = new ArrayList<>();
                     paths.add(albumAdapter.getItem(position).path);
                     CompressActivity.title = "视频单次压缩";
                     Intent intent = new Intent(mContext, CompressActivity.class);
-                    SelectedPaths.INSTANCE.paths = paths;
+                    ArrayListHolder.INSTANCE.list = (ArrayList) paths;
                     startActivity(intent);
                 }
             }
@@ -289,12 +289,12 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
             if (sHasPic) {
                 CompressPicActivity.title = "批量压缩";
                 Intent intent = new Intent(mContext, CompressPicActivity.class);
-                SelectedPaths.INSTANCE.paths = paths;
+                ArrayListHolder.INSTANCE.list = (ArrayList) paths;
                 startActivity(intent);
             } else {
                 CompressActivity.title = "批量压缩";
                 Intent intent = new Intent(mContext, CompressActivity.class);
-                SelectedPaths.INSTANCE.paths = paths;
+                ArrayListHolder.INSTANCE.list = (ArrayList) paths;
                 startActivity(intent);
             }
         }

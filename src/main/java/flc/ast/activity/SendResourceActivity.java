@@ -22,7 +22,7 @@ import model.SendItem;
 
 /**
  * Lists the items handed in through static fields, lets the user toggle them, and passes the list
- * back through SharedSendList when the screen closes.
+ * back through ListHolder when the screen closes.
  */
 public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
     /**
@@ -97,7 +97,7 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
         Intent intent = new Intent();
         // The list goes back through the shared holder, and the Intent carries no data; -1 is
         // RESULT_OK.
-        SharedSendList.INSTANCE.items = sendResourcesList;
+        ListHolder.INSTANCE.list = sendResourcesList;
         setResult(-1, intent);
         super.onBackPressed();
     }
@@ -107,7 +107,7 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
         switch (v.getId()) {
             case R.id.firstText:
                 Intent intent = new Intent();
-                SharedSendList.INSTANCE.items = sendResourcesList;
+                ListHolder.INSTANCE.list = sendResourcesList;
                 setResult(-1, intent);
                 finish();
                 break;

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import bean.InfoItem;
+import bean.InfoBean;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ public class InfoAdapter extends BaseDBRVAdapter {
      */
     @Override
     public final void convert(BaseDataBindingHolder baseDataBindingHolder, Object o) {
-        InfoItem infoItem = (InfoItem) o;
+        InfoBean infoItem = (InfoBean) o;
         super.convert(baseDataBindingHolder, o);
         ItemRvInfoStyleBinding binding = (ItemRvInfoStyleBinding) baseDataBindingHolder.getDataBinding();
         binding.value.setText(infoItem.value);
@@ -33,7 +33,7 @@ public class InfoAdapter extends BaseDBRVAdapter {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object o) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        InfoItem infoItem = (InfoItem) o;
+        InfoBean infoItem = (InfoBean) o;
         super.convert(baseDataBindingHolder, o);
         ItemRvInfoStyleBinding binding = (ItemRvInfoStyleBinding) baseDataBindingHolder.getDataBinding();
         binding.value.setText(infoItem.value);

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import app.adapter.SelectableItemProvider;
 
-import bean.ShowItem;
+import model.ShowItem;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import bean.SendItem;
+import model.SendItem;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 

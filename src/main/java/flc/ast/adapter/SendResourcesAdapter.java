@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import app.adapter.SelectableItemProvider;
 
-import bean.SendItem;
+import model.SendItem;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;

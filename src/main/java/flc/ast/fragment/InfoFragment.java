@@ -49,7 +49,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
         //系统总内存
         String totalInfo = "N/A"; //系统总内存
         String availInfo = "N/A"; //系统剩余内存
-        int path = Defaults.DEFAULT_VALUE;
+        int path = Defaults.DEFAULT_INT;
         long total = 0;  //系统总内存
         long avail = 0;  //系统剩余内存
         // Only the first line of /proc/meminfo is read, and its second whitespace-separated token
@@ -139,7 +139,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
         String BuildUser = "";          //当前用户
         String Host = "";               //主机名称
         String Brand = "";             //制造者：品牌名
-        int sdk = Defaults.DEFAULT_VALUE;       //SDK
+        int sdk = Defaults.DEFAULT_INT;       //SDK
         String VERSION = "";            //版本
         String Density = "";            //density
         String densityDPI = "";         //

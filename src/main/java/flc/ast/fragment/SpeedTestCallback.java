@@ -27,7 +27,7 @@ public final class SpeedTestCallback implements NetSpeedTestUtil.NetSpeedTestCal
         float avgSpeed = (endBytes - startBytes) * 1000f / 8f / 1024f / (currentTime - startTime);
         // Rounds to two decimals, e.g. 12.345 becomes 1234.5, rounds to 1235, and ends as 12.35.
         avgSpeed = Math.round(avgSpeed*100)/100f;
-        fragment.mDataBinding.g.setText(""+avgSpeed);
+        fragment.mDataBinding.tvSpeed.setText(""+avgSpeed);
         Log.e("FileReceivePageFragment","\u6d4b\u8bd5");
     }
     @Override

@@ -1,0 +1,125 @@
+package flc.ast;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Helpers of the app's tests: the phone's media store and contacts, waiting, and taps on list rows. */
+public final class TestSupport {
+    /** Rows of the phone's media store and contacts that a test made. */
+    public static final List<File> PICTURES = new ArrayList<>();
+    public static final List<File> VIDEOS = new ArrayList<>();
+    public static final List<String[]> CONTACTS = new ArrayList<>();
+
+    /** The phone's media store and contacts: providers over the files and rows a test made. */
+    public static class PhoneProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.getAuthority().equals(ContactsContract.AUTHORITY)) {
+                for (String[] contact : CONTACTS) {
+                    cursor.addRow(contact);
+                }
+                return cursor;
+            }
+            boolean images = uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            List<File> files = images ? PICTURES : VIDEOS;
+            for (int i = 0; i < files.size(); i++) {
+                File f = files.get(i);
+                cursor.addRow(new Object[] {i + 1, f.getPath(), f.getName(), f.length(), 61000L});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    public static void registerPhoneProviders() {
+        PICTURES.clear();
+        VIDEOS.clear();
+        CONTACTS.clear();
+        Robolectric.setupContentProvider(PhoneProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(PhoneProvider.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.CAMERA);
+    }
+
+    public static File picture(String name, int width, int height) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PICTURES.add(file);
+        return file;
+    }
+
+    /** Runs the main looper until the condition holds, while background work goes on. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** Taps row position of the list by its view, after laying out the screen. */
+    public static void tapRow(Activity activity, int listId, int position) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 2560);
+        RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(position);
+        root.layout(0, 0, 720, 2560);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

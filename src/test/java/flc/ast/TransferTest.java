@@ -3,9 +3,11 @@ package flc.ast;
 import static flc.ast.TestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -129,5 +132,18 @@ public class TransferTest {
 
         sendAndReceive();
         assertEquals(stored, x_2.a("").a.getString("contact", ""));
+    }
+
+    @Test
+    public void leavingBeforeTheEndAsksFirstThenClosesAndTellsHome() {
+        MyFileSendActivity sendPage = Robolectric.buildActivity(MyFileSendActivity.class).setup().get();
+        sendPage.findViewById(R.id.ivMyFileSendBack).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(false, sendPage.isFinishing());
+        dialog.findViewById(R.id.button).performClick();
+        assertEquals(false, dialog.isShowing());
+        assertTrue(sendPage.isFinishing());
+        assertEquals("backHome", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
     }
 }

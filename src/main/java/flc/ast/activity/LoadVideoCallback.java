@@ -24,7 +24,7 @@ public final class LoadVideoCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        // sHasPic picks the media kind passed to queryMedia: 1 when set, 2 otherwise.
+        // sHasPic picks the media kind passed to loadMedia: 1 when set, 2 otherwise.
         if (SelAlbumVideoActivity.sHasPic) {
             emitter.onNext(MediaQuery.loadMedia(this.activity.mContext, 1));
         } else {

@@ -197,7 +197,7 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
             albumAdapter.selectMode = false;
             mDataBinding.rlRightShow.setVisibility(View.GONE);
         }
-        // Refreshes the grid so it picks up the moreSel value set just above.
+        // Refreshes the grid so it picks up the selectMode value set just above.
         albumAdapter.notifyDataSetChanged();
     }
 

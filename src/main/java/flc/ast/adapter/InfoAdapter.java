@@ -15,7 +15,7 @@ public class InfoAdapter extends BaseDBRVAdapter {
     }
 
     /**
-     * Binds an InfoItem's value and label into the row. Any other item type fails the cast.
+     * Binds an InfoBean's value and label into the row. Any other item type fails the cast.
      */
     @Override
     public final void convert(BaseDataBindingHolder baseDataBindingHolder, Object o) {

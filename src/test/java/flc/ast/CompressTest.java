@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import bean.CompressItem;
 import flc.ast.activity.CompressActivity;
 import flc.ast.activity.CompressPicActivity;
 import flc.ast.activity.CompressSucActivity;
+import flc.ast.activity.PlayActivity;
 import flc.ast.activity.SelAlbumVideoActivity;
 
 import java.io.File;
@@ -135,6 +137,17 @@ public class CompressTest {
         for (CompressItem item : items) {
             assertEquals(item.path, item.outputPath);
         }
+
+        RecyclerView list = compress.findViewById(2131363249);
+        TestSupport.tapRow(compress, 2131363249, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362301).performClick();
+        PlayActivity play = next(compress, PlayActivity.class);
+        assertEquals("原视频", ((TextView) play.findViewById(R.id.tvPlayTitle)).getText().toString());
+        assertEquals(items.get(0).path, play.getIntent().getStringExtra("videoPath"));
+        play.findViewById(R.id.ivPlayRotate).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, play.getRequestedOrientation());
+        play.findViewById(R.id.ivPlayBack).performClick();
+        assertTrue(play.isFinishing());
     }
 
     @Test

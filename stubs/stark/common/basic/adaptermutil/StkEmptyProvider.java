@@ -1,28 +1,14 @@
 /* Stand-in for the private stark.common.basic SDK (not served): own code written from this app's calls, only the members it calls. */
 package stark.common.basic.adaptermutil;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
 /** Provider of the empty view of the given height; it has no view type of a data row. */
-public class StkEmptyProvider<T> extends BaseItemProvider<T> {
-    public final int height;
-
+public class StkEmptyProvider<T> extends StkSingleSpanProvider<T> {
     public StkEmptyProvider(int height) {
-        this.height = height;
+        super(height);
     }
 
     @Override
     public int getItemViewType() {
         return -2;
-    }
-
-    @Override
-    public int getLayoutId() {
-        return 0;
-    }
-
-    @Override
-    public void convert(BaseViewHolder holder, T item) {
     }
 }

@@ -8,15 +8,11 @@ import editor.VideoEditor;
 
 /** Hands the engine's report on one compression to the compress listener, with the output path. */
 public final class ProgressCallback implements OnEditorListener {
-    public final int kind;
     public final String outPath;
-    public final VideoEditor editor;
     public final CompressListener listener;
 
     public ProgressCallback(int kind, String outPath, VideoEditor editor, CompressListener listener) {
-        this.kind = kind;
         this.outPath = outPath;
-        this.editor = editor;
         this.listener = listener;
     }
 

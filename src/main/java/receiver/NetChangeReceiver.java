@@ -8,14 +8,10 @@ import flc.ast.activity.GetQrActivity;
 
 /** Redraws the QR screen's code when the network changes, since the address may have changed. */
 public final class NetChangeReceiver extends BroadcastReceiver {
-    public final boolean sticky;
     public final GetQrActivity activity;
-    public final int kind;
 
     public NetChangeReceiver(boolean sticky, GetQrActivity activity, int kind) {
-        this.sticky = sticky;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import listener.DisconnectListener;
 /** Confirming the disconnect dismisses the page's dialog and closes the page. */
 public class ClickListener implements DisconnectListener {
     public final MyFileSendFragment fragment;
-    public final int kind;
 
     public ClickListener(MyFileSendFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

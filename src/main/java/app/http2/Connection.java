@@ -17,7 +17,6 @@ public final class Connection {
   public final Listener listener;
   public final Settings peerSettings = new Settings().set(7, 65535);
   public final Map<Integer, Stream> streams = new LinkedHashMap<>();
-  public boolean closed;
 
   public Connection(String name, OutputStream out, Listener listener) {
     this.name = name;
@@ -45,7 +44,6 @@ public final class Connection {
 
   /** Ends the connection: the streams are dropped and the writer's stream is closed. */
   public synchronized void close(int connectionCode, int streamCode, IOException cause) {
-    closed = true;
     streams.clear();
     try {
       writer.out.close();

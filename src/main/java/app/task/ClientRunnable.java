@@ -12,13 +12,9 @@ import java.net.Socket;
 
 /** Answers one proxy client: reads "GET /<encoded url>", fetches that url and writes it back. */
 public final class ClientRunnable implements Runnable {
-  public final int kind;
-  public final ProxyServer server;
   public final Socket socket;
 
   public ClientRunnable(int kind, ProxyServer server, Socket socket) {
-    this.kind = kind;
-    this.server = server;
     this.socket = socket;
   }
 

@@ -1,14 +1,11 @@
 package app.util;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.Closeable;
 
 public final class IoUtils {
   public static void closeQuietly(Closeable closeable) {
-    try {
-      if (closeable != null) {
-        closeable.close();
-      }
-    } catch (Exception ignored) {
-    }
+    CloseUtils.closeIOQuietly(closeable);
   }
 }

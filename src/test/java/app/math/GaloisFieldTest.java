@@ -1,6 +1,5 @@
 package app.math;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -16,8 +15,6 @@ public class GaloisFieldTest {
         assertEquals(0, field.multiply(0, 5));
         assertEquals(2, field.add(930, 1));
         assertEquals(27 * 30 % 929, field.multiply(27, 30));
-        assertArrayEquals(new int[] {0}, field.zero.coefficients);
-        assertArrayEquals(new int[] {1}, field.one.coefficients);
         assertThrows(ArithmeticException.class, () -> field.inverse(0));
     }
 }

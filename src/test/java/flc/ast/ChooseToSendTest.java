@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import flc.ast.activity.GetQrActivity;
 import flc.ast.activity.SendResourceActivity;
 import flc.ast.fragment.HomeFragment;
 
@@ -39,20 +40,6 @@ public class ChooseToSendTest {
         return (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer);
     }
 
-    /** Taps a home button, waits for SendResourceActivity, toggles one row there and goes back. */
-    private SendResourceActivity chooseAndReturn(int buttonId, int toggleRow) throws Exception {
-        home.findViewById(buttonId).performClick();
-        ShadowActivity shadow = shadowOf(home);
-        await(() -> shadow.peekNextStartedActivityForResult() != null);
-        Intent request = shadow.getNextStartedActivityForResult().intent;
-        SendResourceActivity choose = Robolectric.buildActivity(SendResourceActivity.class, request).setup().get();
-        tapRow(choose, 2131363255, toggleRow);
-        choose.onBackPressed();
-        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
-        shadow.receiveResult(request, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-        return choose;
-    }
-
     private String text(int id) {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
@@ -63,7 +50,7 @@ public class ChooseToSendTest {
         TestSupport.CONTACTS.add(new String[] {"", "222"});
         TestSupport.CONTACTS.add(new String[] {"Bob", "333"});
         TestSupport.CONTACTS.add(new String[] {"Cy", "444"});
-        SendResourceActivity choose = chooseAndReturn(R.id.ivHomeContact, 1);
+        SendResourceActivity choose = TestSupport.choose(home, R.id.ivHomeContact, 1);
         assertEquals("已选择（2）", ((TextView) choose.findViewById(2131363501)).getText().toString());
         assertEquals("2/3", text(R.id.tvHomeContactCount));
         List<SendItem> selected = HomeFragment.getSelectedList(fragment());
@@ -73,10 +60,10 @@ public class ChooseToSendTest {
     }
 
     @Test
-    public void picturesThroughTheGridAndSelectAll() throws Exception {
+    public void picturesThroughTheGridAndSelectAllThenChosenAgain() throws Exception {
         File one = TestSupport.picture("one.png", 4, 4);
-        TestSupport.picture("two.png", 4, 4);
-        TestSupport.picture("three.png", 4, 4);
+        File two = TestSupport.picture("two.png", 8, 8);
+        File three = TestSupport.picture("three.png", 16, 16);
         home.findViewById(R.id.ivHomePic).performClick();
         ShadowActivity shadow = shadowOf(home);
         await(() -> shadow.peekNextStartedActivityForResult() != null);
@@ -92,5 +79,10 @@ public class ChooseToSendTest {
         assertEquals(1, selected.size());
         assertEquals(one.getName(), selected.get(0).name);
         assertFalse(HomeFragment.getImageList(fragment()).get(1).selected);
+
+        TestSupport.choose(home, R.id.ivHomePic, 0);
+        assertEquals("2/3", text(R.id.tvHomePicCount));
+        home.findViewById(R.id.ivHomeSend).performClick();
+        assertEquals(two.length() + three.length(), GetQrActivity.sTotalSize);
     }
 }

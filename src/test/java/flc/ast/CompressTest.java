@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.next;
 import static flc.ast.TestSupport.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,10 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import bean.CompressItem;
 import flc.ast.activity.CompressActivity;
 import flc.ast.activity.CompressPicActivity;
 import flc.ast.activity.CompressSucActivity;
+import flc.ast.activity.PicDetailActivity;
 import flc.ast.activity.PlayActivity;
 import flc.ast.activity.SelAlbumVideoActivity;
 
@@ -46,18 +48,12 @@ public class CompressTest {
         TestSupport.registerPhoneProviders();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Opens the album from the Compress tab button and waits for the phone's media. */
     private static SelAlbumVideoActivity album(int buttonId, int count) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvTabCompress).performClick();
         home.findViewById(buttonId).performClick();
-        SelAlbumVideoActivity album = next(home, SelAlbumVideoActivity.class);
+        SelAlbumVideoActivity album = next(home, SelAlbumVideoActivity.class).get();
         RecyclerView grid = album.findViewById(2131363253);
         await(() -> grid.getAdapter().getItemCount() == count);
         return album;
@@ -76,7 +72,7 @@ public class CompressTest {
         tapRow(album, 2131363253, 1);
         assertEquals("选好了(2)", text(album, 2131363491));
         album.findViewById(2131363491).performClick();
-        CompressPicActivity compress = next(album, CompressPicActivity.class);
+        CompressPicActivity compress = next(album, CompressPicActivity.class).get();
 
         compress.findViewById(2131362306).performClick();
         compress.findViewById(2131362310).performClick();
@@ -91,8 +87,18 @@ public class CompressTest {
         }
         assertEquals("40*30", items.get(0).resultName);
 
+        tapRow(compress, 2131363249, 1);
+        RecyclerView rows = compress.findViewById(2131363249);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(2131362302).performClick();
+        PicDetailActivity detail = next(compress, PicDetailActivity.class).get();
+        assertEquals("压缩后的图片", text(detail, 2131363501));
+        ImageView picture = detail.findViewById(2131362320);
+        await(() -> picture.getDrawable() != null);
+        detail.findViewById(2131362297).performClick();
+        assertTrue(detail.isFinishing());
+
         compress.findViewById(2131362313).performClick();
-        CompressSucActivity done = next(compress, CompressSucActivity.class);
+        CompressSucActivity done = next(compress, CompressSucActivity.class).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         await(() -> "100%".equals(text(done, 2131363455)));
@@ -112,7 +118,7 @@ public class CompressTest {
         tapRow(album, 2131363253, 0);
         tapRow(album, 2131363253, 1);
         album.findViewById(2131363491).performClick();
-        CompressActivity compress = next(album, CompressActivity.class);
+        CompressActivity compress = next(album, CompressActivity.class).get();
         List<CompressItem> items = CompressActivity.getList(compress);
 
         compress.findViewById(2131362313).performClick();
@@ -141,7 +147,7 @@ public class CompressTest {
         RecyclerView list = compress.findViewById(2131363249);
         TestSupport.tapRow(compress, 2131363249, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362301).performClick();
-        PlayActivity play = next(compress, PlayActivity.class);
+        PlayActivity play = next(compress, PlayActivity.class).get();
         assertEquals("原视频", ((TextView) play.findViewById(R.id.tvPlayTitle)).getText().toString());
         assertEquals(items.get(0).path, play.getIntent().getStringExtra("videoPath"));
         play.findViewById(R.id.ivPlayRotate).performClick();

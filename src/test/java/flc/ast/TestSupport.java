@@ -1,12 +1,15 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -19,17 +22,24 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
+
+import flc.ast.activity.SendResourceActivity;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Helpers of the app's tests: the phone's media store and contacts, waiting, and taps on list rows. */
+/** Helpers of the app's tests: the phone's media store and contacts, waiting, screens started, and taps on list rows. */
 public final class TestSupport {
     /** Rows of the phone's media store and contacts that a test made. */
     public static final List<File> PICTURES = new ArrayList<>();
@@ -56,7 +66,7 @@ public final class TestSupport {
             List<File> files = images ? PICTURES : VIDEOS;
             for (int i = 0; i < files.size(); i++) {
                 File f = files.get(i);
-                cursor.addRow(new Object[] {i + 1, f.getPath(), f.getName(), f.length(), 61000L});
+                cursor.addRow(Arrays.copyOf(new Object[] {i + 1, f.getPath(), f.getName(), f.length(), 61000L}, projection.length));
             }
             return cursor;
         }
@@ -88,14 +98,26 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * The phone's process start (robolectric.properties names it): the phone starts utilcodex's
+     * provider, which hands each new application to Utils; the host makes a new one per test.
+     */
+    public static class PhoneApplication extends Application {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            Utils.init(this);
+        }
+    }
+
     public static void registerPhoneProviders() {
         PICTURES.clear();
         VIDEOS.clear();
         CONTACTS.clear();
         Robolectric.setupContentProvider(PhoneProvider.class, MediaStore.AUTHORITY);
         Robolectric.setupContentProvider(PhoneProvider.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.CAMERA);
     }
 
     public static File picture(String name, int width, int height) throws Exception {
@@ -130,5 +152,29 @@ public final class TestSupport {
         root.layout(0, 0, 720, 2560);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the screen that from starts next, and creates it as the system does. */
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) throws Exception {
+        ShadowActivity shadow = shadowOf(from);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        Intent intent = shadow.getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Opens the chooser from a home tab button, taps the given rows there and comes back. */
+    public static SendResourceActivity choose(Activity home, int buttonId, int... rows) throws Exception {
+        home.findViewById(buttonId).performClick();
+        ShadowActivity shadow = shadowOf(home);
+        await(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        SendResourceActivity choose = Robolectric.buildActivity(SendResourceActivity.class, request).setup().get();
+        for (int row : rows) {
+            tapRow(choose, 2131363255, row);
+        }
+        choose.onBackPressed();
+        shadow.receiveResult(request, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        return choose;
     }
 }

@@ -1,20 +1,20 @@
 package flc.ast;
 
 import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.next;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,7 +28,6 @@ import flc.ast.activity.FileReceiveScanQrActivity;
 import flc.ast.activity.GetQrActivity;
 import flc.ast.activity.MyFileReceiveActivity;
 import flc.ast.activity.MyFileSendActivity;
-import flc.ast.activity.SendResourceActivity;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -40,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -57,25 +56,6 @@ public class TransferTest {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifiInfo);
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
-        ShadowActivity shadow = shadowOf(from);
-        await(() -> shadow.peekNextStartedActivity() != null);
-        Intent intent = shadow.getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Chooses everything of one kind on the home tab and comes back. */
-    private static void chooseAll(HomeActivity home, int buttonId) throws Exception {
-        home.findViewById(buttonId).performClick();
-        ShadowActivity shadow = shadowOf(home);
-        await(() -> shadow.peekNextStartedActivityForResult() != null);
-        Intent request = shadow.getNextStartedActivityForResult().intent;
-        SendResourceActivity choose = Robolectric.buildActivity(SendResourceActivity.class, request).setup().get();
-        choose.onBackPressed();
-        shadow.receiveResult(request, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-    }
-
     private static String decodeQr(GetQrActivity qr) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(2131362331)).getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -87,13 +67,13 @@ public class TransferTest {
     /** Sends the chosen items from one home tab and receives them on another, through the QR code. */
     private void sendAndReceive() throws Exception {
         HomeActivity sender = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        chooseAll(sender, R.id.ivHomePic);
-        chooseAll(sender, R.id.ivHomeContact);
+        TestSupport.choose(sender, R.id.ivHomePic);
+        TestSupport.choose(sender, R.id.ivHomeContact);
         sender.findViewById(R.id.ivHomeSend).performClick();
-        GetQrActivity qr = next(sender, GetQrActivity.class);
+        ActivityController<GetQrActivity> qr = next(sender, GetQrActivity.class);
         long pictureBytes = TestSupport.PICTURES.get(0).length() + TestSupport.PICTURES.get(1).length();
         assertEquals(pictureBytes + 2, GetQrActivity.sTotalSize);
-        String address = decodeQr(qr);
+        String address = decodeQr(qr.get());
         assertEquals("127.0.0.1", address);
 
         HomeActivity receiver = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -102,18 +82,25 @@ public class TransferTest {
         assertEquals("请打开定位", ShadowToast.getTextOfLatestToast());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         receiver.findViewById(R.id.ivHomeReceive).performClick();
-        FileReceiveScanQrActivity scanner = next(receiver, FileReceiveScanQrActivity.class);
-        scanner.onScanResult(address);
-        MyFileReceiveActivity receivePage = next(scanner, MyFileReceiveActivity.class);
+        ActivityController<FileReceiveScanQrActivity> scanner = next(receiver, FileReceiveScanQrActivity.class);
+        scanner.get().onScanResult(address);
+        ActivityController<MyFileReceiveActivity> receivePage = next(scanner.get(), MyFileReceiveActivity.class);
 
-        MyFileSendActivity sendPage = next(qr, MyFileSendActivity.class);
-        await(() -> "100".equals(((TextView) receivePage.findViewById(2131363480)).getText().toString()));
-        assertEquals("3/3", ((TextView) receivePage.findViewById(2131363506)).getText().toString());
-        assertEquals("接收完成", ((TextView) receivePage.findViewById(2131363475)).getText().toString());
-        await(() -> "100".equals(((TextView) sendPage.findViewById(R.id.tv_load_hint_end)).getText().toString()));
-        assertEquals("发送完成", ((TextView) sendPage.findViewById(R.id.tv_count_num)).getText().toString());
-        sendPage.findViewById(R.id.ivMyFileSendBack).performClick();
-        assertEquals(true, sendPage.isFinishing());
+        ActivityController<MyFileSendActivity> sendPage = next(qr.get(), MyFileSendActivity.class);
+        qr.pause().stop().destroy();
+        await(() -> "100".equals(((TextView) receivePage.get().findViewById(2131363480)).getText().toString()));
+        assertEquals("3/3", ((TextView) receivePage.get().findViewById(2131363506)).getText().toString());
+        assertEquals("接收完成", ((TextView) receivePage.get().findViewById(2131363475)).getText().toString());
+        await(() -> "100".equals(((TextView) sendPage.get().findViewById(R.id.tv_load_hint_end)).getText().toString()));
+        assertEquals("发送完成", ((TextView) sendPage.get().findViewById(R.id.tv_count_num)).getText().toString());
+        sendPage.get().findViewById(R.id.ivMyFileSendBack).performClick();
+        assertEquals(true, sendPage.get().isFinishing());
+        sendPage.pause().stop().destroy();
+        receivePage.get().findViewById(R.id.iv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scanner.get().isFinishing());
+        receivePage.pause().stop().destroy();
+        scanner.pause().stop().destroy();
     }
 
     @Test

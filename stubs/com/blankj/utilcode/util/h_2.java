@@ -1,65 +1,36 @@
-/* Stand-in for members of the utilcode library that this app calls under obfuscated names, which no registry serves: own code, only the members called. */
+/* Stand-in for members of the utilcode library that this app calls under obfuscated names, which no registry serves: each member hands on to the served utilcodex. */
 package com.blankj.utilcode.util;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 /** File helpers. */
 public final class h_2 {
     /** The file's name. */
     public static String k(String path) {
-        return path == null ? "" : new File(path).getName();
+        return FileUtils.getFileName(path);
     }
 
-    /** The file's size as text. */
+    /** The file's size as text; a missing file counts as empty. */
     public static String m(String path) {
-        return g_2.b(2, new File(path).length());
+        return g_2.b(2, Math.max(FileUtils.getLength(path), 0));
     }
 
     public static File h(String path) {
-        return path == null ? null : new File(path);
+        return FileUtils.getFileByPath(path);
     }
 
     /** Copies a folder into another, file by file. */
     public static boolean a(File src, File dest) {
-        File[] files = src.listFiles();
-        if (files == null) {
-            return false;
-        }
-        dest.mkdirs();
-        for (File file : files) {
-            File target = new File(dest, file.getName());
-            if (!(file.isDirectory() ? a(file, target) : b(file, target))) {
-                return false;
-            }
-        }
-        return true;
+        return FileUtils.copy(src, dest);
     }
 
     /** Copies a file, replacing the target. */
     public static boolean b(File src, File dest) {
-        try {
-            if (dest.getParentFile() != null) {
-                dest.getParentFile().mkdirs();
-            }
-            Files.copy(src.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        return FileUtils.copy(src, dest);
     }
 
     /** Deletes a file or folder. */
     public static boolean e(String path) {
-        File file = new File(path);
-        File[] files = file.listFiles();
-        if (files != null) {
-            for (File child : files) {
-                e(child.getPath());
-            }
-        }
-        return file.delete() || !file.exists();
+        return FileUtils.delete(path);
     }
 }

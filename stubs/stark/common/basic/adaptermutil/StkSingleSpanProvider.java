@@ -4,12 +4,9 @@ package stark.common.basic.adaptermutil;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-/** Provider of full-width spacer rows of the given height; it has no view type of a data row. */
+/** Provider of full-width spacer rows (the height is not used here); it has no view type of a data row. */
 public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
-    public final int height;
-
     public StkSingleSpanProvider(int height) {
-        this.height = height;
     }
 
     @Override

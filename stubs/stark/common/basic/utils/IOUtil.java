@@ -1,15 +1,12 @@
-/* Stand-in for the private stark.common.basic SDK (not served): own code written from this app's calls, only the members it calls. */
+/* Stand-in for the private stark.common.basic SDK (not served): the member this app calls hands on to the served utilcodex. */
 package stark.common.basic.utils;
+
+import com.blankj.utilcode.util.CloseUtils;
 
 import java.io.Closeable;
 
 public class IOUtil {
     public static void close(Closeable closeable) {
-        try {
-            if (closeable != null) {
-                closeable.close();
-            }
-        } catch (Exception ignored) {
-        }
+        CloseUtils.closeIOQuietly(closeable);
     }
 }

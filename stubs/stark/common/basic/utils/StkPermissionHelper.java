@@ -1,16 +1,18 @@
-/* Stand-in for the private stark.common.basic SDK (not served): own code written from this app's calls, only the members it calls. */
+/* Stand-in for the private stark.common.basic SDK (not served): own code written from this app's calls, only the members it calls; the asking hands on to utilcodex's PermissionUtils (served). */
 package stark.common.basic.utils;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
+import android.os.Build;
 
-import androidx.core.content.ContextCompat;
+import com.blankj.utilcode.util.PermissionUtils;
 
-import com.blankj.utilcode.util.g_2;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Checks runtime permissions and calls back on grant. "stark.permission.ACCESS_IMAGE_VIDEO" stands
- * for reading the phone's pictures and videos.
+ * Asks for the runtime permissions that are missing and calls back on the user's answer.
+ * "stark.permission.ACCESS_IMAGE_VIDEO" stands for reading the phone's pictures and videos.
  */
 public class StkPermissionHelper {
     private final String[] permissions;
@@ -34,16 +36,27 @@ public class StkPermissionHelper {
     }
 
     public void request() {
+        List<String> asked = new ArrayList<>();
         for (String permission : permissions) {
-            if ("stark.permission.ACCESS_IMAGE_VIDEO".equals(permission)) {
-                permission = Manifest.permission.READ_EXTERNAL_STORAGE;
-            }
-            if (ContextCompat.checkSelfPermission(g_2.i(), permission) != PackageManager.PERMISSION_GRANTED) {
-                callback.onDenied();
-                return;
+            if (!"stark.permission.ACCESS_IMAGE_VIDEO".equals(permission)) {
+                asked.add(permission);
+            } else if (Build.VERSION.SDK_INT >= 33) {
+                Collections.addAll(asked, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+            } else {
+                asked.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         }
-        callback.onGranted();
+        PermissionUtils.permission(asked.toArray(new String[0])).callback(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                callback.onGranted();
+            }
+
+            @Override
+            public void onDenied() {
+                callback.onDenied();
+            }
+        }).request();
     }
 
     public abstract static class ACallback {

@@ -46,10 +46,6 @@ public class CircularProgressView extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float inset = Math.max(backPaint.getStrokeWidth(), progPaint.getStrokeWidth()) / 2;

@@ -46,8 +46,8 @@ public final class CompressCallback implements CompressListener {
     @Override
     public void onSuccess(String path) {
         CompressActivity activity = (CompressActivity) this.owner;
-        // If no output name was set, the current item's name is used. It is kept in the activity,
-        // so every later file in the batch reuses the same name.
+        // If no output name was set, the current item's extension is used. It is kept in the
+        // activity, so every later file in the batch reuses the same extension.
         if (TextUtils.isEmpty(CompressActivity.getFileName(activity))) {
             CompressActivity.setFileName(activity,
                     ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).extension);

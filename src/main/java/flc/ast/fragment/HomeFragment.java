@@ -23,6 +23,7 @@ import flc.ast.databinding.FragmentHomeBinding;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import media.MediaQuery;
@@ -179,7 +180,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             return;
         }
         List<SendItem> kind = requestCode == 100 ? imageList : requestCode == 200 ? videoList : contactList;
-        selectedList.removeAll(kind);
+        // Request codes 100, 200 and 300 return types 1, 2 and 3; earlier choices of that type go.
+        for (Iterator<SendItem> it = selectedList.iterator(); it.hasNext(); ) {
+            if (it.next().type == requestCode / 100) {
+                it.remove();
+            }
+        }
         for (Object o : ListHolder.INSTANCE.list) {
             if (((SendItem) o).selected) {
                 selectedList.add((SendItem) o);

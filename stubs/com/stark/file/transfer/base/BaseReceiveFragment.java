@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.stark.file.transfer.core.FileInfo;
@@ -36,6 +37,7 @@ import stark.common.basic.bean.ContactInfo;
  */
 public abstract class BaseReceiveFragment<DB extends ViewDataBinding> extends BaseNoModelFragment<DB> {
     private final Handler main = new Handler(Looper.getMainLooper());
+    private volatile Socket socket;
 
     public static Fragment newInstance(Class<? extends BaseReceiveFragment> cls, String connectCode) {
         try {
@@ -57,9 +59,17 @@ public abstract class BaseReceiveFragment<DB extends ViewDataBinding> extends Ba
         new Thread(() -> receive(host, folder), "TransferableReceive").start();
     }
 
+    /** Leaving the page ends the connection, so the sender stops too. */
+    @Override
+    public void onDestroyView() {
+        CloseUtils.closeIOQuietly(socket);
+        super.onDestroyView();
+    }
+
     private void receive(String host, File folder) {
         try (Socket socket = new Socket(host, TransferableSendManager.PORT);
              DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()))) {
+            this.socket = socket;
             int total = in.readInt();
             main.post(() -> onGetTotalReceiveCount(total));
             for (int i = 1; i <= total; i++) {

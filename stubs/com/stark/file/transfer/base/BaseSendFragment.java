@@ -12,7 +12,7 @@ import com.stark.file.transfer.core.TransferableSendManager;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-/** The sender's page: it is told how many of the items are sent. */
+/** The sender's page: it is told how many of the items are sent, and ends the sending when it goes. */
 public abstract class BaseSendFragment<DB extends ViewDataBinding> extends BaseNoModelFragment<DB> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -23,6 +23,7 @@ public abstract class BaseSendFragment<DB extends ViewDataBinding> extends BaseN
     @Override
     public void onDestroyView() {
         TransferableSendManager.getInstance().setSendListener(null);
+        TransferableSendManager.getInstance().clear();
         super.onDestroyView();
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.g_2;
 import com.google.gson.Gson;
 
@@ -28,6 +29,7 @@ public class TransferableSendManager {
 
     private List<Transferable> data = new ArrayList<>();
     private ServerSocket serverSocket;
+    private Socket client;
     private volatile boolean sending;
     private ISendListener sendListener;
     private int sum;
@@ -66,7 +68,7 @@ public class TransferableSendManager {
         new Thread(() -> {
             try (ServerSocket server = new ServerSocket(PORT)) {
                 serverSocket = server;
-                Socket socket = server.accept();
+                Socket socket = client = server.accept();
                 MAIN.post(callback::onFirstClientCome);
                 send(socket, items);
             } catch (IOException e) {
@@ -114,14 +116,9 @@ public class TransferableSendManager {
         }
     }
 
-    /** Stops listening and forgets the items. */
+    /** Stops listening, ends the connection to the receiver and forgets the items. */
     public void clear() {
         data = new ArrayList<>();
-        try {
-            if (serverSocket != null) {
-                serverSocket.close();
-            }
-        } catch (IOException ignored) {
-        }
+        CloseUtils.closeIOQuietly(serverSocket, client);
     }
 }

@@ -53,16 +53,10 @@ public final class MediaItemProvider extends BaseItemProvider {
                     baseViewHolder.getView(2131362295).setVisibility(8);
                     baseViewHolder.getView(2131362294).setVisibility(0);
                 }
-                // This sets the same view again: its final visibility follows only the item's
-                // selected flag, whatever the select mode.
+                // The selector shown in select mode is marked while the item is selected.
                 ImageView imageView = (ImageView) baseViewHolder.getView(2131362295);
-                if (albumItem.selected) {
-                    imageView.setVisibility(0);
-                    return;
-                } else {
-                    imageView.setVisibility(8);
-                    return;
-                }
+                imageView.setSelected(albumItem.selected);
+                return;
             case 1:
                 compressItem = (CompressItem) obj;
                 Glide.with(getContext()).load(compressItem.path).into((ImageView) baseViewHolder.getView(2131362301));

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -72,7 +73,7 @@ public class CompressTest {
         tapRow(album, 2131363253, 1);
         assertEquals("选好了(2)", text(album, 2131363491));
         album.findViewById(2131363491).performClick();
-        CompressPicActivity compress = next(album, CompressPicActivity.class).get();
+        CompressPicActivity compress = next(album, CompressPicActivity.class).recreate().get();
 
         compress.findViewById(2131362306).performClick();
         compress.findViewById(2131362310).performClick();
@@ -118,7 +119,7 @@ public class CompressTest {
         tapRow(album, 2131363253, 0);
         tapRow(album, 2131363253, 1);
         album.findViewById(2131363491).performClick();
-        CompressActivity compress = next(album, CompressActivity.class).get();
+        CompressActivity compress = next(album, CompressActivity.class).recreate().get();
         List<CompressItem> items = CompressActivity.getList(compress);
 
         compress.findViewById(2131362313).performClick();
@@ -143,6 +144,9 @@ public class CompressTest {
         for (CompressItem item : items) {
             assertEquals(item.path, item.outputPath);
         }
+        compress.findViewById(2131362310).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(items.get(1).outputPath.contains("/MyEdit/"));
 
         RecyclerView list = compress.findViewById(2131363249);
         TestSupport.tapRow(compress, 2131363249, 0);
@@ -170,6 +174,11 @@ public class CompressTest {
         assertEquals("选好了(9)", text(album, 2131363491));
         assertEquals("最多选择9个", ShadowToast.getTextOfLatestToast());
         RecyclerView grid = album.findViewById(2131363253);
+        for (int i : new int[] {8, 9}) {
+            View mark = grid.findViewHolderForAdapterPosition(i).itemView.findViewById(2131362295);
+            assertEquals(View.VISIBLE, mark.getVisibility());
+            assertEquals(i == 8, mark.isSelected());
+        }
         assertFalse(((model.AlbumItem) ((flc.ast.adapter.AlbumAdapter) grid.getAdapter()).getItem(9)).selected);
         tapRow(album, 2131363254, 0);
         assertEquals("选好了(8)", text(album, 2131363491));

@@ -26,6 +26,7 @@ import flc.ast.fragment.InfoFragment;
 
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -128,5 +129,17 @@ public class InfoTest {
         assertEquals("15%", ((TextView) info.findViewById(2131363466)).getText().toString());
         assertEquals("75%", ((TextView) info.findViewById(2131363479)).getText().toString());
         assertEquals("60%", ((TextView) info.findViewById(2131363500)).getText().toString());
+
+        // A phone whose lowest frequency can't be read still shows the other gauges.
+        Path min = Paths.get("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq");
+        Path aside = Files.move(min, min.resolveSibling("aside"));
+        try {
+            HomeActivity other = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            other.findViewById(R.id.tvTabInfo).performClick();
+            View gauges = other.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer).getView();
+            assertEquals("75%", ((TextView) gauges.findViewById(2131363479)).getText().toString());
+        } finally {
+            Files.move(aside, min);
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.TrafficStats;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -37,9 +38,12 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTrafficStats;
 
-/** Helpers of the app's tests: the phone's media store and contacts, waiting, screens started, and taps on list rows. */
+/** Helpers of the app's tests: the phone's media store, contacts and received bytes, waiting, screens started, and taps on list rows. */
 public final class TestSupport {
     /** Rows of the phone's media store and contacts that a test made. */
     public static final List<File> PICTURES = new ArrayList<>();
@@ -107,6 +111,17 @@ public final class TestSupport {
         public void onCreate() {
             super.onCreate();
             Utils.init(this);
+        }
+    }
+
+    /** The phone's count of bytes this app received, as a test sets it. */
+    @Implements(TrafficStats.class)
+    public static class PhoneTraffic extends ShadowTrafficStats {
+        public static long received;
+
+        @Implementation
+        protected static long getUidRxBytes(int uid) {
+            return received;
         }
     }
 

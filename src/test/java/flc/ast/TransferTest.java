@@ -28,10 +28,12 @@ import flc.ast.activity.FileReceiveScanQrActivity;
 import flc.ast.activity.GetQrActivity;
 import flc.ast.activity.MyFileReceiveActivity;
 import flc.ast.activity.MyFileSendActivity;
+import flc.ast.fragment.FileReceivePageFragment;
 
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,11 +42,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestSupport.PhoneTraffic.class)
 public class TransferTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
@@ -93,6 +97,14 @@ public class TransferTest {
         assertEquals("接收完成", ((TextView) receivePage.get().findViewById(2131363475)).getText().toString());
         await(() -> "100".equals(((TextView) sendPage.get().findViewById(R.id.tv_load_hint_end)).getText().toString()));
         assertEquals("发送完成", ((TextView) sendPage.get().findViewById(R.id.tv_count_num)).getText().toString());
+        // Both phones share one speed test here, so the receive page's count comes again last: 1000
+        // KiB received in a little over a second reads a little under 1000.
+        ((FileReceivePageFragment) receivePage.get().getSupportFragmentManager().getFragments().get(0)).onCompleteCount(3, 3);
+        Thread.sleep(1000);
+        TestSupport.PhoneTraffic.received += 1024000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        float speed = Float.parseFloat(((TextView) receivePage.get().findViewById(R.id.tvSpeed)).getText().toString());
+        assertTrue(speed + " KiB/s", speed > 500 && speed <= 1000);
         sendPage.get().findViewById(R.id.ivMyFileSendBack).performClick();
         assertEquals(true, sendPage.get().isFinishing());
         sendPage.pause().stop().destroy();

@@ -11,6 +11,7 @@ import handler.CompressHolder;
 import VideoHandle.EpEditor;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,6 +96,21 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // A screen made again, after a turn or a restored process, hands itself the list it saved.
+        if (savedInstanceState != null) {
+            ArrayListHolder.INSTANCE.list = savedInstanceState.getStringArrayList("listPath");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("listPath", (ArrayList<String>) listPath);
+    }
+
+    @Override
     public void initView() {
         getStartEvent5(mDataBinding.l);
 
@@ -175,6 +191,10 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     comNum = 0;
                     mDataBinding.a.setSelected(false);
                     mClickRemoveAudio = true;
+                    // The outputs go back to the sources, so no preset stays chosen and any can
+                    // be picked again.
+                    selType = -1;
+                    clearView1();
 
                     // 添加音频
                     closeAudio(listCom.get(0).outputPath, "", true);

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,6 +67,21 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
     @Override
     public int onCreate() {
         return 2131558448;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // A screen made again, after a turn or a restored process, hands itself the list it saved.
+        if (savedInstanceState != null) {
+            ArrayListHolder.INSTANCE.list = savedInstanceState.getStringArrayList("listPath");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("listPath", (ArrayList<String>) listPath);
     }
 
     @Override

@@ -199,9 +199,9 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     @Override
     public void initData() {
         //设备信息
-        if (sTitle.equals("设备信息")) {
+        if ("设备信息".equals(sTitle)) {
             getServiceInfoData();
-        } else if (sTitle.equals("网络信息")) {
+        } else if ("网络信息".equals(sTitle)) {
             getNetworkInfo();
         } else {
             getScreenInfo();

@@ -52,9 +52,13 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
 
     @Override
     public void initView() {
-        // Shows the full list size, not the number selected; the count is fixed after the first
-        // toggle.
-        mDataBinding.thirdText.setText("已选择（" + sendResourcesList.size() + "）");
+        int selectCount = 0;
+        for (SendItem item : sendResourcesList) {
+            if (item.selected) {
+                selectCount++;
+            }
+        }
+        mDataBinding.thirdText.setText("已选择（" + selectCount + "）");
         isSelectAll = false;
         // An empty list counts as all selected, so the button starts in its "all selected" state.
         boolean allSelected = true;
@@ -128,14 +132,12 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
                     mDataBinding.thirdText.setText("已选择（" + sendResourcesList.size() + "）");
                 }
 
-                // Only types 1 to 3 are refreshed here, while initView sends every other value to
-                // the contacts adapter; any other type still gets the contacts view but is not
-                // refreshed on toggle.
+                // As in initView, every type other than 1 and 2 is the contacts list.
                 if (sendResourcesType == 1) {
                     mSendResourcesAdapter.notifyDataSetChanged();
                 } else if (sendResourcesType == 2) {
                     mSendVideoAdapter.notifyDataSetChanged();
-                } else if (sendResourcesType == 3) {
+                } else {
                     mSendContactsAdapter.notifyDataSetChanged();
                 }
                 break;

@@ -17,11 +17,11 @@ public final class ServerSocketCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         GetQrActivity getQRActivity = activity;
-        // Blocks on port 8898 until one client connects, then closes the socket. An IOException is
-        // only printed. TRUE is emitted either way, and accept ignores it.
+        // Blocks on port 8898 until one client connects, then closes both sockets. An IOException
+        // is only printed. TRUE is emitted either way, and accept ignores it.
         try {
             GetQrActivity.setServerSocket(getQRActivity, new ServerSocket(8898));
-            GetQrActivity.getServerSocket(getQRActivity).accept();
+            GetQrActivity.getServerSocket(getQRActivity).accept().close();
             GetQrActivity.getServerSocket(getQRActivity).close();
         } catch (IOException e) {
             e.printStackTrace();

@@ -116,11 +116,9 @@ public class FileReceivePageFragment extends BaseReceiveFragment<FragmentFileRec
         }
     }
 
-    // Starts from this app's sent bytes and the current time as the baseline.
+    // Starts from this app's received bytes and the current time as the baseline.
     private void startSpeedTest() {
-        // The baseline counts bytes sent by this app's uid, not bytes received, so the callback's
-        // measurement depends on upload traffic.
-        long total = TrafficStats.getUidTxBytes(mContext.getApplicationInfo().uid);
+        long total = TrafficStats.getUidRxBytes(mContext.getApplicationInfo().uid);
         long time = System.currentTimeMillis();
         // The two durations are passed in milliseconds, 5000 and 500.
         NetSpeedTestUtil.startSpeedTest(new SpeedTestCallback(this, total, time), 5000L, 500L);

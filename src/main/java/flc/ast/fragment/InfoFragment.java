@@ -176,6 +176,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
             array = str.split(":\\s+", 2);
             for (int i = 0; i < array.length; i++) {
             }
+            localBufferedReader.close();
             CPUName = array[1];
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -196,6 +197,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
                 minFreStr = minFreStr + new String(re);
             }
             in.close();
+            process.destroy();
         } catch (IOException ex) {
             ex.printStackTrace();
             minFreStr = "N/A";
@@ -215,6 +217,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
                 result = result + new String(re);
             }
             in.close();
+            process.destroy();
             maxFreStr = result;
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -226,6 +229,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
             FileReader fr = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
             BufferedReader localBufferedReader = new BufferedReader(fr);
             currentFreStr = localBufferedReader.readLine();
+            localBufferedReader.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -305,9 +309,13 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
         // Raw kHz values are used as the scale: the maximum frequency is the max and the minimum
         // is the progress. The text is min/max as a percentage, e.g. 300000/2000000 gives 15%.
-        mDataBinding.d.setMax(Integer.parseInt(maxFreStr));
-        mDataBinding.d.setProgress(Integer.parseInt(minFreStr));
-        mDataBinding.i.setText(Math.round(Double.parseDouble(minFreStr) / Double.parseDouble(maxFreStr) * 100) + "%");
+        // Without readable frequencies ("" or "N/A") the CPU gauge stays empty.
+        try {
+            mDataBinding.d.setMax(Integer.parseInt(maxFreStr));
+            mDataBinding.d.setProgress(Integer.parseInt(minFreStr));
+            mDataBinding.i.setText(Math.round(Double.parseDouble(minFreStr) / Double.parseDouble(maxFreStr) * 100) + "%");
+        } catch (NumberFormatException e) {
+        }
         mDataBinding.e.setMax(100);
         // Used memory share is (total - avail) / total * 100, rounded half up, e.g. total
         // 4000000000 and avail 1500000000 give 62.5, which rounds to 63.

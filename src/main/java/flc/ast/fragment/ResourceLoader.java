@@ -22,7 +22,7 @@ public final class ResourceLoader implements NetSpeedTestUtil.NetSpeedTestCallba
     @Override
     public void onSpeed(double speed, double sumSize) {
         long endBytes = TrafficStats.getUidTxBytes(fragment.mContext.getApplicationInfo().uid);
-        float avgSpeed = (endBytes - startBytes) * 1000f / 8f / 1024f / (System.currentTimeMillis() - startTime);
+        float avgSpeed = (endBytes - startBytes) * 1000f / 1024f / (System.currentTimeMillis() - startTime);
         fragment.mDataBinding.g.setText("" + Math.round(avgSpeed * 100) / 100f);
     }
 

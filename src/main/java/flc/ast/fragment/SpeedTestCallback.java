@@ -20,11 +20,11 @@ public final class SpeedTestCallback implements NetSpeedTestUtil.NetSpeedTestCal
     @Override
     public void onSpeed(double speed, double sumSize) {
         long currentTime = System.currentTimeMillis();
-        long endBytes = TrafficStats.getUidTxBytes(fragment.mContext.getApplicationInfo().uid);
-        // Bytes times 1000 over elapsed ms gives bytes per second, which is then divided by 8 and
-        // 1024. For example, 2048000 bytes over 2000 ms gives 125. The library's speed and sumSize
+        long endBytes = TrafficStats.getUidRxBytes(fragment.mContext.getApplicationInfo().uid);
+        // Bytes times 1000 over elapsed ms gives bytes per second, which is then divided by 1024.
+        // For example, 2048000 bytes over 2000 ms gives 1000. The library's speed and sumSize
         // arguments are not used.
-        float avgSpeed = (endBytes - startBytes) * 1000f / 8f / 1024f / (currentTime - startTime);
+        float avgSpeed = (endBytes - startBytes) * 1000f / 1024f / (currentTime - startTime);
         // Rounds to two decimals, e.g. 12.345 becomes 1234.5, rounds to 1235, and ends as 12.35.
         avgSpeed = Math.round(avgSpeed*100)/100f;
         fragment.mDataBinding.tvSpeed.setText(""+avgSpeed);

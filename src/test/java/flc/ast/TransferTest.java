@@ -140,6 +140,10 @@ public class TransferTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(false, sendPage.isFinishing());
+        dialog.findViewById(R.id.btnClose).performClick();
+        assertEquals(false, dialog.isShowing());
+        assertEquals(false, sendPage.isFinishing());
+        sendPage.findViewById(R.id.ivMyFileSendBack).performClick();
         dialog.findViewById(R.id.button).performClick();
         assertEquals(false, dialog.isShowing());
         assertTrue(sendPage.isFinishing());

@@ -8,6 +8,7 @@ import bean.CompressItem;
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.h_2;
 
+import flc.ast.R;
 import flc.ast.activity.CompressActivity;
 import flc.ast.activity.CompressRefreshTask;
 
@@ -50,7 +51,7 @@ public final class CompressHolder implements OnEditorListener {
     @Override
     public void onFailure() {
         owner.dismissDialog();
-        V_2.a(2131821413);
+        V_2.a(R.string.compress_failed);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.more.about.DefAboutItemAdapter;
 import com.stark.more.entity.AboutItem;
 
+import flc.ast.R;
 import flc.ast.adapter.AlbumAdapter;
 import flc.ast.adapter.CompressAdapter;
 import flc.ast.adapter.CompressPicAdapter;
@@ -36,71 +37,71 @@ public final class MediaItemProvider extends BaseItemProvider {
         switch (i) {
             case 0:
                 AlbumItem albumItem = (AlbumItem) obj;
-                Glide.with(getContext()).load(albumItem.path).into((ImageView) baseViewHolder.getView(2131362293));
+                Glide.with(getContext()).load(albumItem.path).into((ImageView) baseViewHolder.getView(R.id.ivAlbumThumb));
                 // Holders are recycled, so every visibility is set on both branches; the duration
                 // label is VISIBLE (0) only for video paths, otherwise GONE (8).
                 if (MimeUtils.isVideoMimeType(albumItem.path)) {
-                    baseViewHolder.getView(2131363443).setVisibility(0);
-                    baseViewHolder.setText(2131363443, albumItem.duration);
+                    baseViewHolder.getView(R.id.tvAlbumDuration).setVisibility(0);
+                    baseViewHolder.setText(R.id.tvAlbumDuration, albumItem.duration);
                 } else {
-                    baseViewHolder.getView(2131363443).setVisibility(8);
+                    baseViewHolder.getView(R.id.tvAlbumDuration).setVisibility(8);
                 }
                 // Select mode swaps which of the two overlay views is shown.
                 if (((AlbumAdapter) adapter).selectMode) {
-                    baseViewHolder.getView(2131362295).setVisibility(0);
-                    baseViewHolder.getView(2131362294).setVisibility(8);
+                    baseViewHolder.getView(R.id.ivAlbumSelected).setVisibility(0);
+                    baseViewHolder.getView(R.id.ivAlbumOverlay).setVisibility(8);
                 } else {
-                    baseViewHolder.getView(2131362295).setVisibility(8);
-                    baseViewHolder.getView(2131362294).setVisibility(0);
+                    baseViewHolder.getView(R.id.ivAlbumSelected).setVisibility(8);
+                    baseViewHolder.getView(R.id.ivAlbumOverlay).setVisibility(0);
                 }
                 // The selector shown in select mode is marked while the item is selected.
-                ImageView imageView = (ImageView) baseViewHolder.getView(2131362295);
+                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivAlbumSelected);
                 imageView.setSelected(albumItem.selected);
                 return;
             case 1:
                 compressItem = (CompressItem) obj;
-                Glide.with(getContext()).load(compressItem.path).into((ImageView) baseViewHolder.getView(2131362301));
-                baseViewHolder.setText(2131363450, compressItem.sourceName);
-                baseViewHolder.setText(2131363448, compressItem.sourceSize);
-                baseViewHolder.setText(2131363449, compressItem.sourceDetail);
-                Glide.with(getContext()).load(compressItem.outputPath).into((ImageView) baseViewHolder.getView(2131362302));
-                baseViewHolder.setText(2131363453, compressItem.resultName);
-                baseViewHolder.setText(2131363451, compressItem.size);
-                baseViewHolder.setText(2131363452, compressItem.resultDetail);
+                Glide.with(getContext()).load(compressItem.path).into((ImageView) baseViewHolder.getView(R.id.ivSourceThumb));
+                baseViewHolder.setText(R.id.tvSourceName, compressItem.sourceName);
+                baseViewHolder.setText(R.id.tvSourceSize, compressItem.sourceSize);
+                baseViewHolder.setText(R.id.tvSourceDetail, compressItem.sourceDetail);
+                Glide.with(getContext()).load(compressItem.outputPath).into((ImageView) baseViewHolder.getView(R.id.ivResultThumb));
+                baseViewHolder.setText(R.id.tvResultName, compressItem.resultName);
+                baseViewHolder.setText(R.id.tvResultSize, compressItem.size);
+                baseViewHolder.setText(R.id.tvResultDetail, compressItem.resultDetail);
                 // INVISIBLE (4) keeps the view's space, so rows keep the same layout in and out of
                 // select mode.
                 if (((CompressAdapter) adapter).selectMode) {
-                    baseViewHolder.getView(2131363065).setVisibility(0);
+                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(0);
                     return;
                 } else {
-                    baseViewHolder.getView(2131363065).setVisibility(4);
+                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(4);
                     return;
                 }
             // Same binding as kind 1 without the detail texts, and select mode toggles two views
             // together.
             case 2:
                 compressItem = (CompressItem) obj;
-                Glide.with(getContext()).load(compressItem.path).into((ImageView) baseViewHolder.getView(2131362301));
-                baseViewHolder.setText(2131363450, compressItem.sourceName);
-                baseViewHolder.setText(2131363448, compressItem.sourceSize);
-                Glide.with(getContext()).load(compressItem.outputPath).into((ImageView) baseViewHolder.getView(2131362302));
-                baseViewHolder.setText(2131363453, compressItem.resultName);
-                baseViewHolder.setText(2131363451, compressItem.size);
+                Glide.with(getContext()).load(compressItem.path).into((ImageView) baseViewHolder.getView(R.id.ivSourceThumb));
+                baseViewHolder.setText(R.id.tvSourceName, compressItem.sourceName);
+                baseViewHolder.setText(R.id.tvSourceSize, compressItem.sourceSize);
+                Glide.with(getContext()).load(compressItem.outputPath).into((ImageView) baseViewHolder.getView(R.id.ivResultThumb));
+                baseViewHolder.setText(R.id.tvResultName, compressItem.resultName);
+                baseViewHolder.setText(R.id.tvResultSize, compressItem.size);
                 if (((CompressPicAdapter) adapter).selectMode) {
-                    baseViewHolder.getView(2131363064).setVisibility(0);
-                    baseViewHolder.getView(2131363065).setVisibility(0);
+                    baseViewHolder.getView(R.id.vPicSelectMode).setVisibility(0);
+                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(0);
                     return;
                 } else {
-                    baseViewHolder.getView(2131363064).setVisibility(4);
-                    baseViewHolder.getView(2131363065).setVisibility(4);
+                    baseViewHolder.getView(R.id.vPicSelectMode).setVisibility(4);
+                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(4);
                     return;
                 }
             default:
                 AboutItem aboutItem = (AboutItem) obj;
-                baseViewHolder.setText(2131363501, aboutItem.getTitle());
+                baseViewHolder.setText(R.id.tvTitle, aboutItem.getTitle());
                 // The divider is hidden only on the last real data row, so headers or footers are
                 // not counted.
-                baseViewHolder.setVisible(2131364909, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);
+                baseViewHolder.setVisible(R.id.vAboutDivider, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);
                 return;
         }
     }
@@ -125,13 +126,13 @@ public final class MediaItemProvider extends BaseItemProvider {
         // Any kind other than 0, 1 or 2 uses the about-item layout.
         switch (this.kind) {
             case 0:
-                return 2131559905;
+                return R.layout.item_album;
             case 1:
-                return 2131559906;
+                return R.layout.item_compress;
             case 2:
-                return 2131559907;
+                return R.layout.item_compress_pic;
             default:
-                return 2131559909;
+                return R.layout.item_about;
         }
     }
 }

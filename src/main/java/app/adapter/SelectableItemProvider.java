@@ -1,5 +1,6 @@
 package app.adapter;
 
+import flc.ast.R;
 import model.SendItem;
 import model.ShowItem;
 
@@ -31,39 +32,39 @@ public final class SelectableItemProvider extends BaseItemProvider {
       // TextUtils.isEmpty also covers a null path; both image views are GONE when there is no
       // image.
       if (TextUtils.isEmpty(showItem.path)) {
-        baseViewHolder.getView(2131362335).setVisibility(8);
-        baseViewHolder.getView(2131362334).setVisibility(8);
+        baseViewHolder.getView(R.id.ivSlotImage).setVisibility(8);
+        baseViewHolder.getView(R.id.ivSlotMask).setVisibility(8);
       } else {
-        baseViewHolder.getView(2131362335).setVisibility(0);
-        baseViewHolder.getView(2131362334).setVisibility(0);
-        Glide.with(getContext()).load(showItem.path).into((ImageView) baseViewHolder.getView(2131362335));
+        baseViewHolder.getView(R.id.ivSlotImage).setVisibility(0);
+        baseViewHolder.getView(R.id.ivSlotMask).setVisibility(0);
+        Glide.with(getContext()).load(showItem.path).into((ImageView) baseViewHolder.getView(R.id.ivSlotImage));
       }
       if (showItem.current) {
-        baseViewHolder.setBackgroundResource(2131363070, 2131232042);
+        baseViewHolder.setBackgroundResource(R.id.flSlot, R.drawable.slot_current);
       } else {
-        baseViewHolder.getView(2131363070).setBackground(null);
+        baseViewHolder.getView(R.id.flSlot).setBackground(null);
       }
       // The first row without an image never gets a selection background, even when it is
       // selected.
       if (baseViewHolder.getPosition() == 0 && TextUtils.isEmpty(showItem.path)) {
-        baseViewHolder.getView(2131363070).setBackground(null);
+        baseViewHolder.getView(R.id.flSlot).setBackground(null);
       }
       // Concatenating with "" passes text, so the label is never taken as a string resource id.
-      baseViewHolder.setText(2131363489, "" + showItem.label);
+      baseViewHolder.setText(R.id.tvSlotLabel, "" + showItem.label);
       return;
     }
     if (i2 == 1) {
       SendItem sendItem = (SendItem) obj;
-      Glide.with(getContext()).load(sendItem.imagePath).into((RoundImageView) baseViewHolder.getView(2131362340));
+      Glide.with(getContext()).load(sendItem.imagePath).into((RoundImageView) baseViewHolder.getView(R.id.ivAvatarItemResource));
       // Selection is shown through the view's selected state, not through its visibility.
-      baseViewHolder.getView(2131362341).setSelected(sendItem.selected);
+      baseViewHolder.getView(R.id.ivSelectItemResource).setSelected(sendItem.selected);
       return;
     }
     SendItem sendItem2 = (SendItem) obj;
-    Glide.with(getContext()).load(sendItem2.imagePath).into((RoundImageView) baseViewHolder.getView(2131362340));
-    baseViewHolder.getView(2131362347).setSelected(sendItem2.selected);
-    baseViewHolder.setText(2131363504, sendItem2.name);
-    baseViewHolder.setText(2131363505, g_2.b(1, sendItem2.size));
+    Glide.with(getContext()).load(sendItem2.imagePath).into((RoundImageView) baseViewHolder.getView(R.id.ivAvatarItemResource));
+    baseViewHolder.getView(R.id.ivSelectItemVideo).setSelected(sendItem2.selected);
+    baseViewHolder.setText(R.id.tvFileNameItemResource, sendItem2.name);
+    baseViewHolder.setText(R.id.tvDataItemResource, g_2.b(1, sendItem2.size));
   }
 
   @Override // com.chad.library.adapter.base.provider.BaseItemProvider
@@ -75,6 +76,6 @@ public final class SelectableItemProvider extends BaseItemProvider {
   public final int getLayoutId() {
     int i = this.kind;
     // Kind 0 and kind 1 have their own layouts; every other kind shares the last one.
-    return i != 0 ? i != 1 ? 2131559914 : 2131559913 : 2131559911;
+    return i != 0 ? i != 1 ? R.layout.item_send_video_style : R.layout.item_send_resources : R.layout.item_sel_album_show;
   }
 }

@@ -17,44 +17,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent c, View r, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_compress:
-                return new ActivityCompressBindingImpl(c, r, v(r, 2131362299), v(r, 2131362304), v(r, 2131362305),
-                        v(r, 2131362306), v(r, 2131362307), v(r, 2131362308), v(r, 2131362309), v(r, 2131362310),
-                        v(r, 2131362311), v(r, 2131362312), v(r, 2131362313), v(r, 2131363234), v(r, 2131363249),
-                        v(r, 2131363461));
+                return new ActivityCompressBindingImpl(c, r, v(r, R.id.ivRemoveAudio), v(r, R.id.ivCompressBack), v(r, R.id.ivFormat1),
+                        v(r, R.id.ivFormat2), v(r, R.id.ivFormat3), v(r, R.id.ivFormat4), v(r, R.id.ivLevel1), v(r, R.id.ivLevel2),
+                        v(r, R.id.ivLevel3), v(r, R.id.ivLevel4), v(r, R.id.ivCompressStart), v(r, R.id.compressEventContainer), v(r, R.id.rvCompress),
+                        v(r, R.id.tvCompressTitle));
             case R.layout.activity_compress_pic:
-                return new ActivityCompressPicBindingImpl(c, r, v(r, 2131361988), v(r, 2131362304), v(r, 2131362305),
-                        v(r, 2131362306), v(r, 2131362307), v(r, 2131362308), v(r, 2131362309), v(r, 2131362310),
-                        v(r, 2131362311), v(r, 2131362313), v(r, 2131363249), v(r, 2131363461));
+                return new ActivityCompressPicBindingImpl(c, r, v(r, R.id.picEventContainer), v(r, R.id.ivCompressBack), v(r, R.id.ivFormat1),
+                        v(r, R.id.ivFormat2), v(r, R.id.ivFormat3), v(r, R.id.ivFormat4), v(r, R.id.ivLevel1), v(r, R.id.ivLevel2),
+                        v(r, R.id.ivLevel3), v(r, R.id.ivCompressStart), v(r, R.id.rvCompress), v(r, R.id.tvCompressTitle));
             case R.layout.activity_compress_suc:
-                return new ActivityCompressSucBindingImpl(c, r, v(r, 2131361987), v(r, 2131361999), v(r, 2131362314),
-                        v(r, 2131363232), v(r, 2131363454), v(r, 2131363455), v(r, 2131363456), v(r, 2131363457),
-                        v(r, 2131363458), v(r, 2131363459), v(r, 2131363460));
+                return new ActivityCompressSucBindingImpl(c, r, v(r, R.id.event1Container), v(r, R.id.circularProgressView), v(r, R.id.ivSucHome),
+                        v(r, R.id.container), v(r, R.id.tvSucDelete), v(r, R.id.tvSucProgress), v(r, R.id.tvSucTitle), v(r, R.id.tvSucState),
+                        v(r, R.id.tvSucResult), v(r, R.id.tvSucProgressHint), v(r, R.id.tvSucResultHint));
             case R.layout.activity_get_qr:
-                return new ActivityGetQrBindingImpl(c, r, v(r, 2131362318), v(r, 2131362331), v(r, 2131363232));
+                return new ActivityGetQrBindingImpl(c, r, v(r, R.id.ivQrBack), v(r, R.id.ivQrCode), v(r, R.id.container));
             case R.layout.activity_info:
-                return new ActivityInfoBindingImpl(c, r, v(r, 2131362297), v(r, 2131363232), v(r, 2131363252),
-                        v(r, 2131363501));
+                return new ActivityInfoBindingImpl(c, r, v(r, R.id.ivInfoBack), v(r, R.id.container), v(r, R.id.rvInfo),
+                        v(r, R.id.tvTitle));
             case R.layout.activity_pic_detail:
-                return new ActivityPicDetailBindingImpl(c, r, v(r, 2131362297), v(r, 2131362320), v(r, 2131363501));
+                return new ActivityPicDetailBindingImpl(c, r, v(r, R.id.ivInfoBack), v(r, R.id.ivPicDetail), v(r, R.id.tvTitle));
             case R.layout.activity_sel_album_video:
-                return new ActivitySelAlbumVideoBindingImpl(c, r, v(r, 2131362336), v(r, 2131362337), v(r, 2131362338),
-                        v(r, 2131363071), v(r, 2131363253), v(r, 2131363254), v(r, 2131363491), v(r, 2131363501));
+                return new ActivitySelAlbumVideoBindingImpl(c, r, v(r, R.id.ivTitleBack), v(r, R.id.ivNoPermission), v(r, R.id.ivEmpty),
+                        v(r, R.id.llBatch), v(r, R.id.rvAlbum), v(r, R.id.rvBatch), v(r, R.id.tvBatchDealSelected), v(r, R.id.tvTitle));
             case R.layout.activity_send_resource:
-                return new ActivitySendResourceBindingImpl(c, r, v(r, 2131363255), v(r, 2131363495), v(r, 2131363496),
-                        v(r, 2131363501));
+                return new ActivitySendResourceBindingImpl(c, r, v(r, R.id.rvSend), v(r, R.id.firstText), v(r, R.id.secondText),
+                        v(r, R.id.tvTitle));
             case R.layout.dialog_disconnect_style:
-                return new DialogDisconnectStyleBindingImpl(c, r, v(r, R.id.button), v(r, 2131363475));
+                return new DialogDisconnectStyleBindingImpl(c, r, v(r, R.id.button), v(r, R.id.tvStatus));
             case R.layout.fragment_compress:
-                return new FragmentCompressBindingImpl(c, r, v(r, 2131362346), v(r, 2131362348), v(r, 2131362325),
-                        v(r, 2131362326), v(r, 2131363232));
+                return new FragmentCompressBindingImpl(c, r, v(r, R.id.ivVideoBatch), v(r, R.id.ivVideoSingle), v(r, R.id.ivPicBatch),
+                        v(r, R.id.ivPicSingle), v(r, R.id.container));
             case R.layout.fragment_file_receive_page:
-                return new FragmentFileReceivePageBindingImpl(c, r, v(r, 2131361926), v(r, 2131361999),
-                        v(r, 2131363067), v(r, 2131363232), v(r, 2131363475), v(r, 2131363480), v(r, 2131363497),
-                        v(r, 2131363506));
+                return new FragmentFileReceivePageBindingImpl(c, r, v(r, R.id.iv_back), v(r, R.id.circularProgressView),
+                        v(r, R.id.llLoading), v(r, R.id.container), v(r, R.id.tvStatus), v(r, R.id.tvProgress), v(r, R.id.tvSpeed),
+                        v(r, R.id.tvCount));
             case R.layout.fragment_info:
-                return new FragmentInfoBindingImpl(c, r, v(r, 2131362323), v(r, 2131362333), v(r, 2131362342),
-                        v(r, 2131363188), v(r, 2131363189), v(r, 2131363190), v(r, 2131363232), v(r, 2131363233),
-                        v(r, 2131363466), v(r, 2131363479), v(r, 2131363500));
+                return new FragmentInfoBindingImpl(c, r, v(r, R.id.linMobile), v(r, R.id.linScreen), v(r, R.id.linWifi),
+                        v(r, R.id.pbCpu), v(r, R.id.pbRam), v(r, R.id.pbStorage), v(r, R.id.container), v(r, R.id.event1Layout),
+                        v(r, R.id.tvCpu), v(r, R.id.tvRam), v(r, R.id.tvStorage));
             case R.layout.fragment_my_file_send:
                 return new FragmentMyFileSendBindingImpl(c, r, v(r, R.id.ivMyFileSendBack), v(r, R.id.circularProgressView),
                         v(r, R.id.llLoading), v(r, R.id.container), v(r, R.id.tv_count_num), v(r, R.id.tv_load_hint_end),

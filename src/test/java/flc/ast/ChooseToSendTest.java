@@ -51,7 +51,7 @@ public class ChooseToSendTest {
         TestSupport.CONTACTS.add(new String[] {"Bob", "333"});
         TestSupport.CONTACTS.add(new String[] {"Cy", "444"});
         SendResourceActivity choose = TestSupport.choose(home, R.id.ivHomeContact, 1);
-        assertEquals("已选择（2）", ((TextView) choose.findViewById(2131363501)).getText().toString());
+        assertEquals("已选择（2）", ((TextView) choose.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("2/3", text(R.id.tvHomeContactCount));
         List<SendItem> selected = HomeFragment.getSelectedList(fragment());
         assertEquals(2, selected.size());
@@ -70,8 +70,8 @@ public class ChooseToSendTest {
         Intent request = shadow.getNextStartedActivityForResult().intent;
         SendResourceActivity choose = Robolectric.buildActivity(SendResourceActivity.class, request).setup().get();
         choose.findViewById(R.id.secondText).performClick();
-        assertEquals("已选择（0）", ((TextView) choose.findViewById(2131363501)).getText().toString());
-        tapRow(choose, 2131363255, 0);
+        assertEquals("已选择（0）", ((TextView) choose.findViewById(R.id.tvTitle)).getText().toString());
+        tapRow(choose, R.id.rvSend, 0);
         choose.findViewById(R.id.firstText).performClick();
         shadow.receiveResult(request, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
         assertEquals("1/3", text(R.id.tvHomePicCount));

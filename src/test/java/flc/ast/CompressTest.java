@@ -55,7 +55,7 @@ public class CompressTest {
         home.findViewById(R.id.tvTabCompress).performClick();
         home.findViewById(buttonId).performClick();
         SelAlbumVideoActivity album = next(home, SelAlbumVideoActivity.class).get();
-        RecyclerView grid = album.findViewById(2131363253);
+        RecyclerView grid = album.findViewById(R.id.rvAlbum);
         await(() -> grid.getAdapter().getItemCount() == count);
         return album;
     }
@@ -68,15 +68,15 @@ public class CompressTest {
     public void picturesInBatchCompressToTheChosenFormatAndAreCopied() throws Exception {
         TestSupport.picture("one.png", 40, 30);
         TestSupport.picture("two.png", 20, 10);
-        SelAlbumVideoActivity album = album(2131362325, 2);
-        tapRow(album, 2131363253, 0);
-        tapRow(album, 2131363253, 1);
-        assertEquals("选好了(2)", text(album, 2131363491));
-        album.findViewById(2131363491).performClick();
+        SelAlbumVideoActivity album = album(R.id.ivPicBatch, 2);
+        tapRow(album, R.id.rvAlbum, 0);
+        tapRow(album, R.id.rvAlbum, 1);
+        assertEquals("选好了(2)", text(album, R.id.tvBatchDealSelected));
+        album.findViewById(R.id.tvBatchDealSelected).performClick();
         CompressPicActivity compress = next(album, CompressPicActivity.class).recreate().get();
 
-        compress.findViewById(2131362306).performClick();
-        compress.findViewById(2131362310).performClick();
+        compress.findViewById(R.id.ivFormat2).performClick();
+        compress.findViewById(R.id.ivLevel2).performClick();
         List<CompressItem> items = CompressPicActivity.getListCom(compress);
         await(() -> items.get(1).outputPath.endsWith(".jpg"));
         for (CompressItem item : items) {
@@ -88,21 +88,21 @@ public class CompressTest {
         }
         assertEquals("40*30", items.get(0).resultName);
 
-        tapRow(compress, 2131363249, 1);
-        RecyclerView rows = compress.findViewById(2131363249);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(2131362302).performClick();
+        tapRow(compress, R.id.rvCompress, 1);
+        RecyclerView rows = compress.findViewById(R.id.rvCompress);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivResultThumb).performClick();
         PicDetailActivity detail = next(compress, PicDetailActivity.class).get();
-        assertEquals("压缩后的图片", text(detail, 2131363501));
-        ImageView picture = detail.findViewById(2131362320);
+        assertEquals("压缩后的图片", text(detail, R.id.tvTitle));
+        ImageView picture = detail.findViewById(R.id.ivPicDetail);
         await(() -> picture.getDrawable() != null);
-        detail.findViewById(2131362297).performClick();
+        detail.findViewById(R.id.ivInfoBack).performClick();
         assertTrue(detail.isFinishing());
 
-        compress.findViewById(2131362313).performClick();
+        compress.findViewById(R.id.ivCompressStart).performClick();
         CompressSucActivity done = next(compress, CompressSucActivity.class).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        await(() -> "100%".equals(text(done, 2131363455)));
+        await(() -> "100%".equals(text(done, R.id.tvSucProgress)));
         for (CompressItem item : items) {
             assertTrue(new File(pictures, new File(item.outputPath).getName()).isFile());
         }
@@ -115,16 +115,16 @@ public class CompressTest {
             Files.write(video.toPath(), name.getBytes());
             TestSupport.VIDEOS.add(video);
         }
-        SelAlbumVideoActivity album = album(2131362346, 2);
-        tapRow(album, 2131363253, 0);
-        tapRow(album, 2131363253, 1);
-        album.findViewById(2131363491).performClick();
+        SelAlbumVideoActivity album = album(R.id.ivVideoBatch, 2);
+        tapRow(album, R.id.rvAlbum, 0);
+        tapRow(album, R.id.rvAlbum, 1);
+        album.findViewById(R.id.tvBatchDealSelected).performClick();
         CompressActivity compress = next(album, CompressActivity.class).recreate().get();
         List<CompressItem> items = CompressActivity.getList(compress);
 
-        compress.findViewById(2131362313).performClick();
+        compress.findViewById(R.id.ivCompressStart).performClick();
         assertEquals("请先选择压缩等级", ShadowToast.getTextOfLatestToast());
-        compress.findViewById(2131362310).performClick();
+        compress.findViewById(R.id.ivLevel2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (CompressItem item : items) {
             assertTrue(item.outputPath.contains("/MyEdit/"));
@@ -132,25 +132,25 @@ public class CompressTest {
                     new String(Files.readAllBytes(new File(item.outputPath).toPath())));
             assertEquals("1500kbps", item.resultName);
         }
-        assertTrue(compress.findViewById(2131362309).isEnabled());
+        assertTrue(compress.findViewById(R.id.ivLevel1).isEnabled());
 
-        compress.findViewById(2131362299).performClick();
+        compress.findViewById(R.id.ivRemoveAudio).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (CompressItem item : items) {
             assertNotEquals(item.path, item.outputPath);
             assertTrue(new File(item.outputPath).isFile());
         }
-        compress.findViewById(2131362299).performClick();
+        compress.findViewById(R.id.ivRemoveAudio).performClick();
         for (CompressItem item : items) {
             assertEquals(item.path, item.outputPath);
         }
-        compress.findViewById(2131362310).performClick();
+        compress.findViewById(R.id.ivLevel2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(items.get(1).outputPath.contains("/MyEdit/"));
 
-        RecyclerView list = compress.findViewById(2131363249);
-        TestSupport.tapRow(compress, 2131363249, 0);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362301).performClick();
+        RecyclerView list = compress.findViewById(R.id.rvCompress);
+        TestSupport.tapRow(compress, R.id.rvCompress, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSourceThumb).performClick();
         PlayActivity play = next(compress, PlayActivity.class).get();
         assertEquals("原视频", ((TextView) play.findViewById(R.id.tvPlayTitle)).getText().toString());
         assertEquals(items.get(0).path, play.getIntent().getStringExtra("videoPath"));
@@ -165,23 +165,23 @@ public class CompressTest {
         for (int i = 0; i < 10; i++) {
             TestSupport.picture("p" + i + ".png", 4, 4);
         }
-        SelAlbumVideoActivity album = album(2131362325, 10);
-        album.findViewById(2131363491).performClick();
+        SelAlbumVideoActivity album = album(R.id.ivPicBatch, 10);
+        album.findViewById(R.id.tvBatchDealSelected).performClick();
         assertEquals("请先选择", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 10; i++) {
-            tapRow(album, 2131363253, i);
+            tapRow(album, R.id.rvAlbum, i);
         }
-        assertEquals("选好了(9)", text(album, 2131363491));
+        assertEquals("选好了(9)", text(album, R.id.tvBatchDealSelected));
         assertEquals("最多选择9个", ShadowToast.getTextOfLatestToast());
-        RecyclerView grid = album.findViewById(2131363253);
+        RecyclerView grid = album.findViewById(R.id.rvAlbum);
         for (int i : new int[] {8, 9}) {
-            View mark = grid.findViewHolderForAdapterPosition(i).itemView.findViewById(2131362295);
+            View mark = grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivAlbumSelected);
             assertEquals(View.VISIBLE, mark.getVisibility());
             assertEquals(i == 8, mark.isSelected());
         }
         assertFalse(((model.AlbumItem) ((flc.ast.adapter.AlbumAdapter) grid.getAdapter()).getItem(9)).selected);
-        tapRow(album, 2131363254, 0);
-        assertEquals("选好了(8)", text(album, 2131363491));
+        tapRow(album, R.id.rvBatch, 0);
+        assertEquals("选好了(8)", text(album, R.id.tvBatchDealSelected));
         assertFalse(((model.AlbumItem) ((flc.ast.adapter.AlbumAdapter) grid.getAdapter()).getItem(0)).selected);
     }
 }

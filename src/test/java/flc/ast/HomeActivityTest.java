@@ -29,7 +29,7 @@ public class HomeActivityTest {
         activity.findViewById(R.id.tvTabCompress).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof CompressFragment);
-        assertTrue(shown(activity).getView().findViewById(2131362325).isShown());
+        assertTrue(shown(activity).getView().findViewById(R.id.ivPicBatch).isShown());
         activity.findViewById(R.id.tvTabInfo).performClick();
         assertTrue(shown(activity) instanceof InfoFragment);
         activity.findViewById(R.id.tvTabHome).performClick();

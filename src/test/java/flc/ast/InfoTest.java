@@ -55,12 +55,12 @@ public class InfoTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(InfoActivity.class.getName(), next.getComponent().getClassName());
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class, next).setup().get();
-        RecyclerView list = info.findViewById(2131363252);
+        RecyclerView list = info.findViewById(R.id.rvInfo);
         Map<String, String> rows = new LinkedHashMap<>();
         for (Object o : ((InfoAdapter) list.getAdapter()).getData()) {
             rows.put(((InfoBean) o).label, ((InfoBean) o).value);
         }
-        assertEquals(InfoActivity.sTitle, ((TextView) info.findViewById(2131363501)).getText().toString());
+        assertEquals(InfoActivity.sTitle, ((TextView) info.findViewById(R.id.tvTitle)).getText().toString());
         return rows;
     }
 
@@ -126,9 +126,9 @@ public class InfoTest {
         home.findViewById(R.id.tvTabInfo).performClick();
         View info = home.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer).getView();
         assertEquals(InfoFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer).getClass());
-        assertEquals("15%", ((TextView) info.findViewById(2131363466)).getText().toString());
-        assertEquals("75%", ((TextView) info.findViewById(2131363479)).getText().toString());
-        assertEquals("60%", ((TextView) info.findViewById(2131363500)).getText().toString());
+        assertEquals("15%", ((TextView) info.findViewById(R.id.tvCpu)).getText().toString());
+        assertEquals("75%", ((TextView) info.findViewById(R.id.tvRam)).getText().toString());
+        assertEquals("60%", ((TextView) info.findViewById(R.id.tvStorage)).getText().toString());
 
         // A phone whose lowest frequency can't be read still shows the other gauges.
         Path min = Paths.get("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq");
@@ -137,7 +137,7 @@ public class InfoTest {
             HomeActivity other = Robolectric.buildActivity(HomeActivity.class).setup().get();
             other.findViewById(R.id.tvTabInfo).performClick();
             View gauges = other.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer).getView();
-            assertEquals("75%", ((TextView) gauges.findViewById(2131363479)).getText().toString());
+            assertEquals("75%", ((TextView) gauges.findViewById(R.id.tvRam)).getText().toString());
         } finally {
             Files.move(aside, min);
         }

@@ -186,7 +186,7 @@ public final class TestSupport {
         Intent request = shadow.getNextStartedActivityForResult().intent;
         SendResourceActivity choose = Robolectric.buildActivity(SendResourceActivity.class, request).setup().get();
         for (int row : rows) {
-            tapRow(choose, 2131363255, row);
+            tapRow(choose, R.id.rvSend, row);
         }
         choose.onBackPressed();
         shadow.receiveResult(request, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());

@@ -61,7 +61,7 @@ public class TransferTest {
     }
 
     private static String decodeQr(GetQrActivity qr) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(2131362331)).getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
@@ -92,9 +92,9 @@ public class TransferTest {
 
         ActivityController<MyFileSendActivity> sendPage = next(qr.get(), MyFileSendActivity.class);
         qr.pause().stop().destroy();
-        await(() -> "100".equals(((TextView) receivePage.get().findViewById(2131363480)).getText().toString()));
-        assertEquals("3/3", ((TextView) receivePage.get().findViewById(2131363506)).getText().toString());
-        assertEquals("接收完成", ((TextView) receivePage.get().findViewById(2131363475)).getText().toString());
+        await(() -> "100".equals(((TextView) receivePage.get().findViewById(R.id.tvProgress)).getText().toString()));
+        assertEquals("3/3", ((TextView) receivePage.get().findViewById(R.id.tvCount)).getText().toString());
+        assertEquals("接收完成", ((TextView) receivePage.get().findViewById(R.id.tvStatus)).getText().toString());
         await(() -> "100".equals(((TextView) sendPage.get().findViewById(R.id.tv_load_hint_end)).getText().toString()));
         assertEquals("发送完成", ((TextView) sendPage.get().findViewById(R.id.tv_count_num)).getText().toString());
         // Both phones share one speed test here, so the receive page's count comes again last: 1000

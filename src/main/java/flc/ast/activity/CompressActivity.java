@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.CompressAdapter;
 import flc.ast.databinding.ActivityCompressBinding;
 
@@ -76,23 +77,23 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         mDataBinding.h.setEnabled(false);
         mDataBinding.i.setEnabled(false);
         mDataBinding.j.setEnabled(false);
-        mDataBinding.g.setImageResource(2131230965);
-        mDataBinding.h.setImageResource(2131230977);
-        mDataBinding.i.setImageResource(2131230959);
-        mDataBinding.j.setImageResource(2131230991);
+        mDataBinding.g.setImageResource(R.drawable.level1);
+        mDataBinding.h.setImageResource(R.drawable.level2);
+        mDataBinding.i.setImageResource(R.drawable.level3);
+        mDataBinding.j.setImageResource(R.drawable.level4);
     }
 
     // 清除组件2
     private void clearView2() {
-        mDataBinding.c.setImageResource(2131231034);
-        mDataBinding.d.setImageResource(2131230998);
-        mDataBinding.e.setImageResource(2131230996);
-        mDataBinding.f.setImageResource(2131230994);
+        mDataBinding.c.setImageResource(R.drawable.fmt_original);
+        mDataBinding.d.setImageResource(R.drawable.fmt_mp4);
+        mDataBinding.e.setImageResource(R.drawable.fmt_mov);
+        mDataBinding.f.setImageResource(R.drawable.fmt_mkv);
     }
 
     @Override
     public int onCreate() {
-        return 2131558447;
+        return R.layout.activity_compress;
     }
 
     @Override
@@ -152,7 +153,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
 
             // outputPath and size start as the source's values, so preview and the result list
             // show the original until a processed file replaces them.
-            listCom.add(new bean.CompressItem(listPath, h_2.m(listPath), "", P_2.a(MediaUtil.getDuration(listPath), getString(2131821361)), listPath, h_2.m(listPath), P_2.a(MediaUtil.getDuration(listPath), getString(2131821361)), extension));
+            listCom.add(new bean.CompressItem(listPath, h_2.m(listPath), "", P_2.a(MediaUtil.getDuration(listPath), getString(R.string.time_pattern)), listPath, h_2.m(listPath), P_2.a(MediaUtil.getDuration(listPath), getString(R.string.time_pattern)), extension));
         }
 
         // 视频压缩适配器
@@ -160,7 +161,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         compressAdapter = new CompressAdapter();
         mDataBinding.m.setAdapter(compressAdapter);
         // 点击图标预览视频
-        compressAdapter.addChildClickViewIds(2131362301, 2131362302);
+        compressAdapter.addChildClickViewIds(R.id.ivSourceThumb, R.id.ivResultThumb);
         compressAdapter.setOnItemClickListener(this);
         compressAdapter.setOnItemChildClickListener(this);
         compressAdapter.setList(listCom);
@@ -175,7 +176,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         switch (v.getId()) {
             // mClickRemoveAudio true means this tap strips audio; false means it restores it. Each
             // tap flips the flag and the selected state.
-            case 2131362299:
+            case R.id.ivRemoveAudio:
                 // 去掉音频
                 if (mClickRemoveAudio) {
                     comNum = 0;
@@ -201,64 +202,64 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 }
                 break;
 
-            case 2131362305:
+            case R.id.ivFormat1:
                 selFormat = "";
                 clearView2();
-                mDataBinding.c.setImageResource(2131231035);
+                mDataBinding.c.setImageResource(R.drawable.fmt_original_sel);
                 break;
-            case 2131362306:
+            case R.id.ivFormat2:
                 selFormat = ".mp4";
                 clearView2();
-                mDataBinding.d.setImageResource(2131230999);
+                mDataBinding.d.setImageResource(R.drawable.fmt_mp4_sel);
                 break;
-            case 2131362307:
+            case R.id.ivFormat3:
                 selFormat = ".mov";
                 clearView2();
-                mDataBinding.e.setImageResource(2131230997);
+                mDataBinding.e.setImageResource(R.drawable.fmt_mov_sel);
                 break;
-            case 2131362308:
+            case R.id.ivFormat4:
                 selFormat = ".mkv";
                 clearView2();
-                mDataBinding.f.setImageResource(2131230995);
+                mDataBinding.f.setImageResource(R.drawable.fmt_mkv_sel);
                 break;
 
-            case 2131362309:
+            case R.id.ivLevel1:
                 // Tapping the preset that is already selected does nothing, so the same settings
                 // are not encoded twice.
                 if (selType == 1) return;
                 selType = 1;
                 clearView1();
-                mDataBinding.g.setImageResource(2131230966);
+                mDataBinding.g.setImageResource(R.drawable.level1_sel);
                 // 3,000,000 bps is about 375,000 bytes per second of video. The other presets use
                 // 1,500,000, 900,000 and 400,000 bps.
                 videoCompress(listCom.get(0).outputPath, 1920, 1080, 3000000);
                 break;
-            case 2131362310:
+            case R.id.ivLevel2:
                 if (selType == 2) return;
                 selType = 2;
                 clearView1();
-                mDataBinding.h.setImageResource(2131230978);
+                mDataBinding.h.setImageResource(R.drawable.level2_sel);
                 videoCompress(listCom.get(0).outputPath, 1280, 720, 1500000);
                 break;
-            case 2131362311:
+            case R.id.ivLevel3:
                 if (selType == 3) return;
                 selType = 3;
                 clearView1();
-                mDataBinding.i.setImageResource(2131230960);
+                mDataBinding.i.setImageResource(R.drawable.level3_sel);
                 videoCompress(listCom.get(0).outputPath, 960, 540, 900000);
                 break;
-            case 2131362312:
+            case R.id.ivLevel4:
                 if (selType == 4) return;
                 selType = 4;
                 clearView1();
-                mDataBinding.j.setImageResource(2131230992);
+                mDataBinding.j.setImageResource(R.drawable.level4_sel);
                 videoCompress(listCom.get(0).outputPath, 640, 360, 400000);
                 break;
 
-            case 2131362313:
+            case R.id.ivCompressStart:
                 // Nothing can be started until a preset has been picked.
                 if (selType == -1) {
-                    V_2.a(2131821372);
+                    V_2.a(R.string.choose_level);
                     return;
                 }
                 List<bean.CompressResult> strings = new ArrayList<>();
@@ -283,16 +284,16 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         // One child id previews the source path and the other previews the current output path of
         // the same row.
         switch (view.getId()) {
-            case 2131362301:
+            case R.id.ivSourceThumb:
                 Intent old = new Intent(mContext, PlayActivity.class);
                 old.putExtra("videoPath", compressAdapter.getItem(position).path);
-                old.putExtra("videoName", getString(2131821355));
+                old.putExtra("videoName", getString(R.string.title_video_original));
                 startActivity(old);
                 break;
-            case 2131362302:
+            case R.id.ivResultThumb:
                 Intent compress = new Intent(mContext, PlayActivity.class);
                 compress.putExtra("videoPath", compressAdapter.getItem(position).outputPath);
-                compress.putExtra("videoName", getString(2131820573));
+                compress.putExtra("videoName", getString(R.string.title_video_compressed));
                 startActivity(compress);
                 break;
         }

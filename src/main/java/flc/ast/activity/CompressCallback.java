@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import flc.ast.R;
 import android.hardware.Camera;
 import android.text.TextUtils;
 
@@ -71,7 +72,7 @@ public final class CompressCallback implements CompressListener {
         int bitrate = this.cameraId;
         // The label is in thousands, using integer division; for example, 1500000 becomes 1500
         // followed by the unit string.
-        item.resultName = bitrate / 1000 + activity.getString(2131821499);
+        item.resultName = bitrate / 1000 + activity.getString(R.string.kbps);
         CompressActivity.setCurrentIndex(activity, CompressActivity.getCurrentIndex(activity) + 1);
         // The index is advanced before the check, so after the last file it equals the total count
         // and the batch ends here instead of starting another file.
@@ -94,7 +95,7 @@ public final class CompressCallback implements CompressListener {
 
     @Override
     public void onFailure() {
-        V_2.a(2131821413);
+        V_2.a(R.string.compress_failed);
         ((CompressActivity) this.owner).dismissDialog();
     }
 

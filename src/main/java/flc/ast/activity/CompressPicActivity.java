@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.CompressPicAdapter;
 import flc.ast.databinding.ActivityCompressPicBinding;
 
@@ -58,15 +59,15 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
 
     // 清除组件2
     private void clearView2() {
-        mDataBinding.c.setImageResource(2131231002);
-        mDataBinding.d.setImageResource(2131230987);
-        mDataBinding.e.setImageResource(2131230985);
-        mDataBinding.f.setImageResource(2131231025);
+        mDataBinding.c.setImageResource(R.drawable.fmt_png);
+        mDataBinding.d.setImageResource(R.drawable.fmt_jpg);
+        mDataBinding.e.setImageResource(R.drawable.fmt_jpeg);
+        mDataBinding.f.setImageResource(R.drawable.fmt_webp);
     }
 
     @Override
     public int onCreate() {
-        return 2131558448;
+        return R.layout.activity_compress_pic;
     }
 
     @Override
@@ -129,7 +130,7 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
         mCompressPicAdapter = new CompressPicAdapter();
         mDataBinding.k.setAdapter(mCompressPicAdapter);
         // 点击图标预览图片
-        mCompressPicAdapter.addChildClickViewIds(2131362301, 2131362302);
+        mCompressPicAdapter.addChildClickViewIds(R.id.ivSourceThumb, R.id.ivResultThumb);
         mCompressPicAdapter.setOnItemClickListener(this);
         mCompressPicAdapter.setOnItemChildClickListener(this);
         mCompressPicAdapter.setList(listCom);
@@ -140,13 +141,13 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
         // 默认压缩等级1
         selType = 1;
         mDataBinding.g.setSelected(true);
-        mDataBinding.c.setImageResource(2131231003);
+        mDataBinding.c.setImageResource(R.drawable.fmt_png_sel);
     }
 
     @Override
     public void onClick(View v) {
         // This id is handled here; all other ids go to the base class.
-        if (v.getId() == 2131362304) {
+        if (v.getId() == R.id.ivCompressBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -156,37 +157,37 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362305:
+            case R.id.ivFormat1:
                 // Picking a format only records the target. It takes effect on the next level tap,
                 // which creates a new output path.
                 selFormat = ".png";
                 mFormat = Bitmap.CompressFormat.PNG;
                 clearView2();
-                mDataBinding.c.setImageResource(2131231003);
+                mDataBinding.c.setImageResource(R.drawable.fmt_png_sel);
                 break;
-            case 2131362306:
+            case R.id.ivFormat2:
                 selFormat = ".jpg";
                 mFormat = Bitmap.CompressFormat.JPEG;
                 clearView2();
-                mDataBinding.d.setImageResource(2131230988);
+                mDataBinding.d.setImageResource(R.drawable.fmt_jpg_sel);
                 break;
-            case 2131362307:
+            case R.id.ivFormat3:
                 selFormat = ".jpeg";
                 mFormat = Bitmap.CompressFormat.JPEG;
                 clearView2();
-                mDataBinding.e.setImageResource(2131230986);
+                mDataBinding.e.setImageResource(R.drawable.fmt_jpeg_sel);
                 break;
-            case 2131362308:
+            case R.id.ivFormat4:
                 selFormat = ".webp";
                 mFormat = Bitmap.CompressFormat.WEBP;
                 clearView2();
-                mDataBinding.f.setImageResource(2131231026);
+                mDataBinding.f.setImageResource(R.drawable.fmt_webp_sel);
                 break;
 
-            case 2131362309:
+            case R.id.ivLevel1:
                 // The dialog is shown before the same-level check, so the early return must
                 // dismiss it again.
-                showDialog(getString(2131820648));
+                showDialog(getString(R.string.compressing));
                 if (selType == 1) {
                     dismissDialog();
                     return;
@@ -202,8 +203,8 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                 // 开始图片压缩
                 picCompress(g_2.o(listCom.get(0).outputPath), mRate, mFormat);
                 break;
-            case 2131362310:
-                showDialog(getString(2131820648));
+            case R.id.ivLevel2:
+                showDialog(getString(R.string.compressing));
                 if (selType == 2) {
                     dismissDialog();
                     return;
@@ -219,8 +220,8 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                 // 开始图片压缩
                 picCompress(g_2.o(listCom.get(0).outputPath), mRate, mFormat);
                 break;
-            case 2131362311:
-                showDialog(getString(2131820648));
+            case R.id.ivLevel3:
+                showDialog(getString(R.string.compressing));
                 if (selType == 3) {
                     dismissDialog();
                     return;
@@ -237,9 +238,9 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                 picCompress(g_2.o(listCom.get(0).outputPath), mRate, mFormat);
                 break;
 
-            case 2131362313:
+            case R.id.ivCompressStart:
                 if (selType == -1) {
-                    V_2.a(2131821372);
+                    V_2.a(R.string.choose_level);
                     return;
                 }
                 List<bean.CompressResult> strings = new ArrayList<>();
@@ -258,16 +259,16 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
-            case 2131362301:
+            case R.id.ivSourceThumb:
                 Intent old = new Intent(mContext, PicDetailActivity.class);
                 old.putExtra("videoPath", mCompressPicAdapter.getItem(position).path);
-                old.putExtra("videoName", getString(2131821354));
+                old.putExtra("videoName", getString(R.string.title_pic_original));
                 startActivity(old);
                 break;
-            case 2131362302:
+            case R.id.ivResultThumb:
                 Intent compress = new Intent(mContext, PicDetailActivity.class);
                 compress.putExtra("videoPath", mCompressPicAdapter.getItem(position).outputPath);
-                compress.putExtra("videoName", getString(2131820572));
+                compress.putExtra("videoName", getString(R.string.title_pic_compressed));
                 startActivity(compress);
                 break;
         }

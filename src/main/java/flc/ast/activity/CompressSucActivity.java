@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.V_2;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.databinding.ActivityCompressSucBinding;
 import flc.ast.util.WaveProgressView;
 
@@ -29,7 +30,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558449;
+        return R.layout.activity_compress_suc;
     }
 
     @Override
@@ -55,12 +56,12 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
         waveView.waveAnimation.setInterpolator(new LinearInterpolator());
         waveView.startAnimation(waveView.waveAnimation);
         // 复制完成进度
-        mDataBinding.f.setText("50" + getString(2131821500));
+        mDataBinding.f.setText("50" + getString(R.string.percent));
         // 是否是视频切图
         if (sPicType) {
-            mDataBinding.e.setText(2131820673);
+            mDataBinding.e.setText(R.string.delete_pic);
         } else {
-            mDataBinding.e.setText(2131820674);
+            mDataBinding.e.setText(R.string.delete_video);
         }
         // Copying starts 1000 ms after the screen is set up.
         new Handler().postDelayed(new CopyFilesRunnable(this), 1000);
@@ -69,15 +70,15 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131363454:
+            case R.id.tvSucDelete:
                 if (isDel) {
-                    V_2.a(2131821591);
+                    V_2.a(R.string.already_deleted);
                     return;
                 }
                 isDel = true;
                 delete();
                 break;
-            case 2131362314:
+            case R.id.ivSucHome:
                 startActivity(HomeActivity.class);
                 break;
         }
@@ -87,7 +88,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
     private void delete() {
         // Disabling the button together with isDel keeps delete from being queued twice.
         mDataBinding.e.setEnabled(false);
-        showDialog(getString(2131820672));
+        showDialog(getString(R.string.deleting));
         new Handler().postDelayed(new DeleteFilesRunnable(CompressSucActivity.this), 1000);
     }
 

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import flc.ast.R;
 import android.view.View;
 
 import bean.CompressResult;
@@ -38,14 +39,14 @@ public final class CopyFilesCallback implements RxUtil.Callback {
         // Progress is shown straight as 100 plus a string resource. Titles and result text follow
         // sPicType. Then the progress views are hidden and the result layout and action button are
         // shown.
-        runnable.owner.mDataBinding.f.setText("100" + runnable.owner.getString(2131821500));
-        runnable.owner.mDataBinding.h.setText(2131820656);
+        runnable.owner.mDataBinding.f.setText("100" + runnable.owner.getString(R.string.percent));
+        runnable.owner.mDataBinding.h.setText(R.string.state_done);
         if (CompressSucActivity.sPicType) {
-            runnable.owner.mDataBinding.g.setText(2131820659);
-            runnable.owner.mDataBinding.i.setText(2131820651);
+            runnable.owner.mDataBinding.g.setText(R.string.title_pic_done);
+            runnable.owner.mDataBinding.i.setText(R.string.result_pic);
         } else {
-            runnable.owner.mDataBinding.g.setText(2131820657);
-            runnable.owner.mDataBinding.i.setText(2131820658);
+            runnable.owner.mDataBinding.g.setText(R.string.title_video_done);
+            runnable.owner.mDataBinding.i.setText(R.string.result_video);
         }
         runnable.owner.mDataBinding.j.setVisibility(View.GONE);
         runnable.owner.mDataBinding.b.setVisibility(View.GONE);

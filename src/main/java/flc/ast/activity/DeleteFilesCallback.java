@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import flc.ast.R;
 import bean.CompressResult;
 
 import com.blankj.utilcode.util.V_2;
@@ -34,6 +35,6 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
         Boolean st = (Boolean) o;
         runnable.activity.dismissDialog();
         runnable.activity.mDataBinding.e.setEnabled(true);
-        V_2.a(2131820675);
+        V_2.a(R.string.deleted);
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import flc.ast.R;
 import com.hjq.bar.TitleBar;
 import com.stark.file.transfer.base.BaseReceiveScanQrActivity;
 
@@ -11,7 +12,7 @@ public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558451;
+        return R.layout.activity_file_receive_scan_qr;
     }
 
     @Override
@@ -20,9 +21,9 @@ public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity {
         super.initUI();
         StatusBarUtils.with(this).init();
         StatusBarUtils.setStatusBarTranslate(FileReceiveScanQrActivity.this, 16);
-        StkRelativeLayout rlTitle = findViewById(2131363232);
+        StkRelativeLayout rlTitle = findViewById(R.id.container);
         EventStatProxy.getInstance().statEvent5(FileReceiveScanQrActivity.this, rlTitle);
-        TitleBar titleBar = findViewById(2131363396);
+        TitleBar titleBar = findViewById(R.id.titleBar);
         // 修改扫描框下面的字为“”
         mViewfinderView.setLabelText("");
         titleBar.b(new ScanQrTitleListener(FileReceiveScanQrActivity.this));

@@ -45,13 +45,13 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
         TelephonyManager telephonyManager = (TelephonyManager) com.blankj.utilcode.util.g_2.i().getSystemService("phone");
         // An empty or unavailable operator name gets a fallback value instead of a blank entry.
         if (TextUtils.isEmpty(telephonyManager == null ? "" : telephonyManager.getNetworkOperatorName())) {
-            mInfoBeans.add(new InfoBean(getString(2131821336), getString(2131821416)));
+            mInfoBeans.add(new InfoBean(getString(R.string.info_operator), getString(R.string.operator_unknown)));
         } else {
-            String operatorTitle = getString(2131821336);
+            String operatorTitle = getString(R.string.info_operator);
             TelephonyManager operatorManager = (TelephonyManager) com.blankj.utilcode.util.g_2.i().getSystemService("phone");
             mInfoBeans.add(new InfoBean(operatorTitle, operatorManager == null ? "" : operatorManager.getNetworkOperatorName()));
         }
-        String networkTypeTitle = getString(2131821337);
+        String networkTypeTitle = getString(R.string.info_net_type);
         ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService("connectivity");
         // Stays as the no-network label unless an active, available network is found below.
         String networkType = "无网络";
@@ -126,9 +126,9 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
             }
         }
         mInfoBeans.add(new InfoBean(networkTypeTitle, networkType));
-        mInfoBeans.add(new InfoBean(getString(2131821338), NetworkInfoUtil.getIpAddress(0)));
-        mInfoBeans.add(new InfoBean(getString(2131821339), NetworkInfoUtil.getMacAddress()));
-        String netMaskTitle = getString(2131821340);
+        mInfoBeans.add(new InfoBean(getString(R.string.info_ip), NetworkInfoUtil.getIpAddress(0)));
+        mInfoBeans.add(new InfoBean(getString(R.string.info_mac), NetworkInfoUtil.getMacAddress()));
+        String netMaskTitle = getString(R.string.info_netmask);
         WifiManager wifiManager = (WifiManager) com.blankj.utilcode.util.g_2.i().getSystemService("wifi");
         // An empty netmask is shown when the Wi-Fi service is unavailable.
         String netMask = wifiManager != null ? Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask) : "";
@@ -151,7 +151,7 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     }
     
     private void getScreenInfo() {
-        String resolutionTitle = getString(2131821393);
+        String resolutionTitle = getString(R.string.screen_resolution);
         WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.g_2.i().getSystemService("window");
         int screenHeight;
         if (windowManager == null) {
@@ -164,25 +164,25 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
         }
         mInfoBeans.add(new InfoBean(resolutionTitle, screenHeight + "x" + com.blankj.utilcode.util.g_2.t()));
         // Rounded to one decimal place, e.g. 6.44 becomes 6.4.
-        mInfoBeans.add(new InfoBean(getString(2131821394), (Math.round(getPingMuSize(this) * 10) / 10.0) + "寸"));
-        mInfoBeans.add(new InfoBean(getString(2131821395), getString(2131821605)));
-        mInfoBeans.add(new InfoBean(getString(2131821396), getString(2131821605)));
-        mInfoBeans.add(new InfoBean(getString(2131821397), StringHelper.concat(Resources.getSystem().getDisplayMetrics().densityDpi, "dpi", new StringBuilder())));
+        mInfoBeans.add(new InfoBean(getString(R.string.screen_size), (Math.round(getPingMuSize(this) * 10) / 10.0) + "寸"));
+        mInfoBeans.add(new InfoBean(getString(R.string.screen_touch), getString(R.string.unknown)));
+        mInfoBeans.add(new InfoBean(getString(R.string.screen_hdr), getString(R.string.unknown)));
+        mInfoBeans.add(new InfoBean(getString(R.string.screen_density), StringHelper.concat(Resources.getSystem().getDisplayMetrics().densityDpi, "dpi", new StringBuilder())));
         //屏幕高宽比例
         int width = DeviceInfoUtil.getDeviceWidth(mContext);
         int height = DeviceInfoUtil.getDeviceHeight(mContext);
         String ratio = DeviceInfoUtil.getHWRate(width, height);
-        mInfoBeans.add(new InfoBean(getString(2131821398), ratio));
+        mInfoBeans.add(new InfoBean(getString(R.string.screen_ratio), ratio));
         mInfoAdapter.setList(mInfoBeans);
     }
     
     private void getServiceInfoData() {
         //信息数据
-        mInfoBeans.add(new InfoBean(getString(2131821408), Build.DEVICE));
-        mInfoBeans.add(new InfoBean(getString(2131821409), Build.MODEL));
-        mInfoBeans.add(new InfoBean(getString(2131821410), getString(2131820576)));
-        mInfoBeans.add(new InfoBean(getString(2131821411), Build.VERSION.RELEASE));
-        mInfoBeans.add(new InfoBean(getString(2131821412), Build.TYPE));
+        mInfoBeans.add(new InfoBean(getString(R.string.device_name), Build.DEVICE));
+        mInfoBeans.add(new InfoBean(getString(R.string.device_model), Build.MODEL));
+        mInfoBeans.add(new InfoBean(getString(R.string.device_os), getString(R.string.os_name)));
+        mInfoBeans.add(new InfoBean(getString(R.string.device_version), Build.VERSION.RELEASE));
+        mInfoBeans.add(new InfoBean(getString(R.string.device_build), Build.TYPE));
         mInfoAdapter.setList(mInfoBeans);
     }
     

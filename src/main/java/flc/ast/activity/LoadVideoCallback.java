@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import flc.ast.R;
 import android.view.View;
 
 import model.AlbumItem;
@@ -42,7 +43,7 @@ public final class LoadVideoCallback implements RxUtil.Callback {
                 // string resource.
                 List<AlbumItem> listShow = SelAlbumVideoActivity.getListShow(this.activity);
                 String path = selectMediaEntity.getPath();
-                String durationText = P_2.a(selectMediaEntity.getDuration(), this.activity.getString(2131821361));
+                String durationText = P_2.a(selectMediaEntity.getDuration(), this.activity.getString(R.string.time_pattern));
                 AlbumItem albumItem = new AlbumItem();
                 albumItem.path = path;
                 albumItem.duration = durationText;

@@ -53,9 +53,9 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
     public void initView() {
         mDataBinding.ivTitleBack.setOnClickListener(new ActivityClickListener(this, 2));
         if (sHasPic) {
-            mDataBinding.tvSinglePic.setText(2131821364);
+            mDataBinding.tvSinglePic.setText(R.string.album_pic);
         } else {
-            mDataBinding.tvSinglePic.setText(2131821590);
+            mDataBinding.tvSinglePic.setText(R.string.album_video);
         }
         mDataBinding.tvBatchDealSelected.setOnClickListener(this);
         mDataBinding.rvSinglePic.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -92,7 +92,7 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
         // Nine slots are made in initData, so a tenth pick would index past the list; it is
         // refused with a message instead.
         if (num >= 9) {
-            V_2.a(2131821259);
+            V_2.a(R.string.at_most_nine);
             return;
         }
 
@@ -106,7 +106,7 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
             listBottom.get(num + 1).current = true;
         }
         showAdapter.setList(listBottom);
-        mDataBinding.tvBatchDealSelected.setBackgroundResource(2131231032);
+        mDataBinding.tvBatchDealSelected.setBackgroundResource(R.drawable.btn_done_on);
         mDataBinding.tvBatchDealSelected.setTextColor(Color.WHITE);
         mDataBinding.tvBatchDealSelected.setText("选好了(" + (num + 1) + ")");
     }
@@ -141,10 +141,10 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
         showAdapter.setList(listBottom);
         // The confirm button looks active only while at least one path is held.
         if (paths.size() > 0) {
-            mDataBinding.tvBatchDealSelected.setBackgroundResource(2131231032);
+            mDataBinding.tvBatchDealSelected.setBackgroundResource(R.drawable.btn_done_on);
             mDataBinding.tvBatchDealSelected.setTextColor(Color.WHITE);
         } else {
-            mDataBinding.tvBatchDealSelected.setBackgroundResource(2131230990);
+            mDataBinding.tvBatchDealSelected.setBackgroundResource(R.drawable.btn_done_off);
             mDataBinding.tvBatchDealSelected.setTextColor(Color.parseColor("#A2A2A4"));
         }
         mDataBinding.tvBatchDealSelected.setText("选好了(" + paths.size() + ")");
@@ -282,7 +282,7 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
             // With nothing picked, only a message is shown and no screen opens.
             if (paths.size() == 0) {
                 dismissDialog();
-                V_2.a(2131821373);
+                V_2.a(R.string.choose_none);
                 return;
             }
 

@@ -70,7 +70,7 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
         }
         if (allSelected) {
             isSelectAll = true;
-            mDataBinding.secondText.setText(2131820589);
+            mDataBinding.secondText.setText(R.string.deselect_all);
         }
 
         mDataBinding.firstText.setOnClickListener(this);
@@ -121,14 +121,14 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
                     for (SendItem item : sendResourcesList) {
                         item.selected = false;
                     }
-                    mDataBinding.secondText.setText(2131820575);
-                    mDataBinding.thirdText.setText(2131820596);
+                    mDataBinding.secondText.setText(R.string.select_all);
+                    mDataBinding.thirdText.setText(R.string.selected_none);
                 } else {
                     isSelectAll = true;
                     for (SendItem item : sendResourcesList) {
                         item.selected = true;
                     }
-                    mDataBinding.secondText.setText(getString(2131820589));
+                    mDataBinding.secondText.setText(getString(R.string.deselect_all));
                     mDataBinding.thirdText.setText("已选择（" + sendResourcesList.size() + "）");
                 }
 
@@ -168,10 +168,10 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
         }
         if (allSelected) {
             isSelectAll = true;
-            mDataBinding.secondText.setText(2131820589);
+            mDataBinding.secondText.setText(R.string.deselect_all);
         } else {
             isSelectAll = false;
-            mDataBinding.secondText.setText(2131820575);
+            mDataBinding.secondText.setText(R.string.select_all);
         }
 
         int selectCount = 0;

@@ -5,13 +5,14 @@ import bean.InfoBean;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvInfoStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class InfoAdapter extends BaseDBRVAdapter {
     public InfoAdapter() {
-        super(2131559910, 0);
+        super(R.layout.item_rv_info_style, 0);
     }
 
     /**

@@ -4,13 +4,14 @@ import model.SendItem;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemSendContactsBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class SendContactsAdapter extends BaseDBRVAdapter<SendItem, ItemSendContactsBinding> {
     public SendContactsAdapter() {
-        super(2131559912, 0);
+        super(R.layout.item_send_contacts, 0);
     }
 
     /**

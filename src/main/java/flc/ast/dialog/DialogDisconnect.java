@@ -28,7 +28,7 @@ public class DialogDisconnect extends BaseSmartDialog<DialogDisconnectStyleBindi
 
     @Override
     public int getLayoutId() {
-        return 2131558498;
+        return R.layout.dialog_disconnect_style;
     }
 
     @Override

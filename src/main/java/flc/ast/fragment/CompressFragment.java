@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.R;
 import flc.ast.activity.SelAlbumVideoActivity;
 import flc.ast.databinding.FragmentCompressBinding;
 
@@ -17,7 +18,7 @@ public class CompressFragment extends BaseNoModelFragment<FragmentCompressBindin
 
     @Override
     public int onCreate() {
-        return 2131558511;
+        return R.layout.fragment_compress;
     }
 
     /**
@@ -58,14 +59,14 @@ public class CompressFragment extends BaseNoModelFragment<FragmentCompressBindin
         int id = v.getId();
         // All four buttons request the same permission group and differ only in the description
         // text and the callback used once access is granted.
-        if (id == 2131362325) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131821365)).callback(new ImagePermissionCallback(this)).request();
-        } else if (id == 2131362326) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131821369)).callback(new VideoPermissionCallback(this)).request();
-        } else if (id == 2131362346) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131821595)).callback(new AudioPermissionCallback(this)).request();
-        } else if (id == 2131362348) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131821598)).callback(new FilePermissionCallback(this)).request();
+        if (id == R.id.ivPicBatch) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_pic_batch)).callback(new ImagePermissionCallback(this)).request();
+        } else if (id == R.id.ivPicSingle) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_pic_single)).callback(new VideoPermissionCallback(this)).request();
+        } else if (id == R.id.ivVideoBatch) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_video_batch)).callback(new AudioPermissionCallback(this)).request();
+        } else if (id == R.id.ivVideoSingle) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_video_single)).callback(new FilePermissionCallback(this)).request();
         }
     }
 }

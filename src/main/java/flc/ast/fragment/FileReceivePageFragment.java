@@ -41,23 +41,23 @@ public class FileReceivePageFragment extends BaseReceiveFragment<FragmentFileRec
 
     @Override
     public int onCreate() {
-        return 2131558512;
+        return R.layout.fragment_file_receive_page;
     }
 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.container);
 
-        mDataBinding.circularProgressView.setProgColor(2131099991);
+        mDataBinding.circularProgressView.setProgColor(R.color.ring_prog);
         mDataBinding.circularProgressView.setProgWidth(50);
-        mDataBinding.circularProgressView.setBackColor(2131099711);
+        mDataBinding.circularProgressView.setBackColor(R.color.ring_back);
         mDataBinding.circularProgressView.setBackWidth(50);
 
         mDataBinding.ivBack.setOnClickListener(this);
 
         // The dialog is built once per view creation and reused for every back press.
         mDialogDisconnect=new DialogDisconnect(mContext);
-        mDialogDisconnect.setHint(getString(2131821379));
+        mDialogDisconnect.setHint(getString(R.string.receive_disconnect));
         mDialogDisconnect.setListener(new DisconnectListener() {
             @Override
             public void onDisconnect() {
@@ -111,8 +111,8 @@ public class FileReceivePageFragment extends BaseReceiveFragment<FragmentFileRec
             // Once everything is received, back no longer asks for confirmation and leaves
             // directly.
             mIsPause=false;
-            mDataBinding.tvStatus.setText(2131821381);
-            mDataBinding.ivBack.setImageResource(2131230974);
+            mDataBinding.tvStatus.setText(R.string.receive_done);
+            mDataBinding.ivBack.setImageResource(R.drawable.ic_close);
         }
     }
 

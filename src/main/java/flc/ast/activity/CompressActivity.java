@@ -73,22 +73,22 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         comNum = 0;
         // The four preset views stay disabled until closeAudio reaches the last item and enables
         // them again, so another run cannot start in between.
-        mDataBinding.g.setEnabled(false);
-        mDataBinding.h.setEnabled(false);
-        mDataBinding.i.setEnabled(false);
-        mDataBinding.j.setEnabled(false);
-        mDataBinding.g.setImageResource(R.drawable.level1);
-        mDataBinding.h.setImageResource(R.drawable.level2);
-        mDataBinding.i.setImageResource(R.drawable.level3);
-        mDataBinding.j.setImageResource(R.drawable.level4);
+        mDataBinding.ivLevel1.setEnabled(false);
+        mDataBinding.ivLevel2.setEnabled(false);
+        mDataBinding.ivLevel3.setEnabled(false);
+        mDataBinding.ivLevel4.setEnabled(false);
+        mDataBinding.ivLevel1.setImageResource(R.drawable.level1);
+        mDataBinding.ivLevel2.setImageResource(R.drawable.level2);
+        mDataBinding.ivLevel3.setImageResource(R.drawable.level3);
+        mDataBinding.ivLevel4.setImageResource(R.drawable.level4);
     }
 
     // 清除组件2
     private void clearView2() {
-        mDataBinding.c.setImageResource(R.drawable.fmt_original);
-        mDataBinding.d.setImageResource(R.drawable.fmt_mp4);
-        mDataBinding.e.setImageResource(R.drawable.fmt_mov);
-        mDataBinding.f.setImageResource(R.drawable.fmt_mkv);
+        mDataBinding.ivFormat1.setImageResource(R.drawable.fmt_original);
+        mDataBinding.ivFormat2.setImageResource(R.drawable.fmt_mp4);
+        mDataBinding.ivFormat3.setImageResource(R.drawable.fmt_mov);
+        mDataBinding.ivFormat4.setImageResource(R.drawable.fmt_mkv);
     }
 
     @Override
@@ -113,21 +113,21 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.l);
+        getStartEvent5(mDataBinding.compressEventContainer);
 
-        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 0));
+        mDataBinding.ivCompressBack.setOnClickListener(new ActivityClickListener(this, 0));
         // 第一排组件
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.ivLevel1.setOnClickListener(this);
+        mDataBinding.ivLevel2.setOnClickListener(this);
+        mDataBinding.ivLevel3.setOnClickListener(this);
+        mDataBinding.ivLevel4.setOnClickListener(this);
         // 第二排组件
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivFormat1.setOnClickListener(this);
+        mDataBinding.ivFormat2.setOnClickListener(this);
+        mDataBinding.ivFormat3.setOnClickListener(this);
+        mDataBinding.ivFormat4.setOnClickListener(this);
         // 开始压缩
-        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.ivCompressStart.setOnClickListener(this);
         // 获取传递过来的列表
         ArrayListHolder holder = ArrayListHolder.INSTANCE;
         // The list is taken and the holder cleared, so each handoff is read only once. It must be
@@ -136,9 +136,9 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         holder.list = null;
         listPath = list;
         // 设置标题
-        mDataBinding.n.setText(title);
+        mDataBinding.tvCompressTitle.setText(title);
         // 去掉音频
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivRemoveAudio.setOnClickListener(this);
     }
 
     @Override
@@ -157,9 +157,9 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         }
 
         // 视频压缩适配器
-        mDataBinding.m.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvCompress.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         compressAdapter = new CompressAdapter();
-        mDataBinding.m.setAdapter(compressAdapter);
+        mDataBinding.rvCompress.setAdapter(compressAdapter);
         // 点击图标预览视频
         compressAdapter.addChildClickViewIds(R.id.ivSourceThumb, R.id.ivResultThumb);
         compressAdapter.setOnItemClickListener(this);
@@ -180,7 +180,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 // 去掉音频
                 if (mClickRemoveAudio) {
                     comNum = 0;
-                    mDataBinding.a.setSelected(true);
+                    mDataBinding.ivRemoveAudio.setSelected(true);
                     mClickRemoveAudio = false;
 
                     // 去除音频
@@ -190,7 +190,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     closeAudio(listCom.get(0).outputPath, outPath, false);
                 } else {
                     comNum = 0;
-                    mDataBinding.a.setSelected(false);
+                    mDataBinding.ivRemoveAudio.setSelected(false);
                     mClickRemoveAudio = true;
                     // The outputs go back to the sources, so no preset stays chosen and any can
                     // be picked again.
@@ -205,22 +205,22 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
             case R.id.ivFormat1:
                 selFormat = "";
                 clearView2();
-                mDataBinding.c.setImageResource(R.drawable.fmt_original_sel);
+                mDataBinding.ivFormat1.setImageResource(R.drawable.fmt_original_sel);
                 break;
             case R.id.ivFormat2:
                 selFormat = ".mp4";
                 clearView2();
-                mDataBinding.d.setImageResource(R.drawable.fmt_mp4_sel);
+                mDataBinding.ivFormat2.setImageResource(R.drawable.fmt_mp4_sel);
                 break;
             case R.id.ivFormat3:
                 selFormat = ".mov";
                 clearView2();
-                mDataBinding.e.setImageResource(R.drawable.fmt_mov_sel);
+                mDataBinding.ivFormat3.setImageResource(R.drawable.fmt_mov_sel);
                 break;
             case R.id.ivFormat4:
                 selFormat = ".mkv";
                 clearView2();
-                mDataBinding.f.setImageResource(R.drawable.fmt_mkv_sel);
+                mDataBinding.ivFormat4.setImageResource(R.drawable.fmt_mkv_sel);
                 break;
 
             case R.id.ivLevel1:
@@ -229,7 +229,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 if (selType == 1) return;
                 selType = 1;
                 clearView1();
-                mDataBinding.g.setImageResource(R.drawable.level1_sel);
+                mDataBinding.ivLevel1.setImageResource(R.drawable.level1_sel);
                 // 3,000,000 bps is about 375,000 bytes per second of video. The other presets use
                 // 1,500,000, 900,000 and 400,000 bps.
                 videoCompress(listCom.get(0).outputPath, 1920, 1080, 3000000);
@@ -238,21 +238,21 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 if (selType == 2) return;
                 selType = 2;
                 clearView1();
-                mDataBinding.h.setImageResource(R.drawable.level2_sel);
+                mDataBinding.ivLevel2.setImageResource(R.drawable.level2_sel);
                 videoCompress(listCom.get(0).outputPath, 1280, 720, 1500000);
                 break;
             case R.id.ivLevel3:
                 if (selType == 3) return;
                 selType = 3;
                 clearView1();
-                mDataBinding.i.setImageResource(R.drawable.level3_sel);
+                mDataBinding.ivLevel3.setImageResource(R.drawable.level3_sel);
                 videoCompress(listCom.get(0).outputPath, 960, 540, 900000);
                 break;
             case R.id.ivLevel4:
                 if (selType == 4) return;
                 selType = 4;
                 clearView1();
-                mDataBinding.j.setImageResource(R.drawable.level4_sel);
+                mDataBinding.ivLevel4.setImageResource(R.drawable.level4_sel);
                 videoCompress(listCom.get(0).outputPath, 640, 360, 400000);
                 break;
 
@@ -326,10 +326,10 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 compressAdapter.setList(listCom);
                 compressAdapter.selectMode = true;
                 compressAdapter.notifyDataSetChanged();
-                mDataBinding.g.setEnabled(true);
-                mDataBinding.h.setEnabled(true);
-                mDataBinding.i.setEnabled(true);
-                mDataBinding.j.setEnabled(true);
+                mDataBinding.ivLevel1.setEnabled(true);
+                mDataBinding.ivLevel2.setEnabled(true);
+                mDataBinding.ivLevel3.setEnabled(true);
+                mDataBinding.ivLevel4.setEnabled(true);
                 return;
             }
             // Recursive call, one per item, so the stack depth equals the number of items.

@@ -52,17 +52,17 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
 
     // 清除组件1
     private void clearView1() {
-        mDataBinding.g.setSelected(false);
-        mDataBinding.h.setSelected(false);
-        mDataBinding.i.setSelected(false);
+        mDataBinding.ivLevel1.setSelected(false);
+        mDataBinding.ivLevel2.setSelected(false);
+        mDataBinding.ivLevel3.setSelected(false);
     }
 
     // 清除组件2
     private void clearView2() {
-        mDataBinding.c.setImageResource(R.drawable.fmt_png);
-        mDataBinding.d.setImageResource(R.drawable.fmt_jpg);
-        mDataBinding.e.setImageResource(R.drawable.fmt_jpeg);
-        mDataBinding.f.setImageResource(R.drawable.fmt_webp);
+        mDataBinding.ivFormat1.setImageResource(R.drawable.fmt_png);
+        mDataBinding.ivFormat2.setImageResource(R.drawable.fmt_jpg);
+        mDataBinding.ivFormat3.setImageResource(R.drawable.fmt_jpeg);
+        mDataBinding.ivFormat4.setImageResource(R.drawable.fmt_webp);
     }
 
     @Override
@@ -87,20 +87,20 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.a);
+        getStartEvent5(mDataBinding.picEventContainer);
 
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivCompressBack.setOnClickListener(this);
         // 第一排组件
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivLevel1.setOnClickListener(this);
+        mDataBinding.ivLevel2.setOnClickListener(this);
+        mDataBinding.ivLevel3.setOnClickListener(this);
         // 第二排组件
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivFormat1.setOnClickListener(this);
+        mDataBinding.ivFormat2.setOnClickListener(this);
+        mDataBinding.ivFormat3.setOnClickListener(this);
+        mDataBinding.ivFormat4.setOnClickListener(this);
         // 开始压缩
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.ivCompressStart.setOnClickListener(this);
         // 获取传递过来的列表
         ArrayListHolder holder = ArrayListHolder.INSTANCE;
         // Single-use handoff: the holder is cleared after reading, and it must be set before
@@ -109,7 +109,7 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
         holder.list = null;
         listPath = list;
         // 设置标题
-        mDataBinding.l.setText(title);
+        mDataBinding.tvCompressTitle.setText(title);
     }
 
     @Override
@@ -126,9 +126,9 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
         }
 
         // 图片压缩适配器
-        mDataBinding.k.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvCompress.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mCompressPicAdapter = new CompressPicAdapter();
-        mDataBinding.k.setAdapter(mCompressPicAdapter);
+        mDataBinding.rvCompress.setAdapter(mCompressPicAdapter);
         // 点击图标预览图片
         mCompressPicAdapter.addChildClickViewIds(R.id.ivSourceThumb, R.id.ivResultThumb);
         mCompressPicAdapter.setOnItemClickListener(this);
@@ -140,8 +140,8 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
         allNum = listCom.size();
         // 默认压缩等级1
         selType = 1;
-        mDataBinding.g.setSelected(true);
-        mDataBinding.c.setImageResource(R.drawable.fmt_png_sel);
+        mDataBinding.ivLevel1.setSelected(true);
+        mDataBinding.ivFormat1.setImageResource(R.drawable.fmt_png_sel);
     }
 
     @Override
@@ -163,25 +163,25 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                 selFormat = ".png";
                 mFormat = Bitmap.CompressFormat.PNG;
                 clearView2();
-                mDataBinding.c.setImageResource(R.drawable.fmt_png_sel);
+                mDataBinding.ivFormat1.setImageResource(R.drawable.fmt_png_sel);
                 break;
             case R.id.ivFormat2:
                 selFormat = ".jpg";
                 mFormat = Bitmap.CompressFormat.JPEG;
                 clearView2();
-                mDataBinding.d.setImageResource(R.drawable.fmt_jpg_sel);
+                mDataBinding.ivFormat2.setImageResource(R.drawable.fmt_jpg_sel);
                 break;
             case R.id.ivFormat3:
                 selFormat = ".jpeg";
                 mFormat = Bitmap.CompressFormat.JPEG;
                 clearView2();
-                mDataBinding.e.setImageResource(R.drawable.fmt_jpeg_sel);
+                mDataBinding.ivFormat3.setImageResource(R.drawable.fmt_jpeg_sel);
                 break;
             case R.id.ivFormat4:
                 selFormat = ".webp";
                 mFormat = Bitmap.CompressFormat.WEBP;
                 clearView2();
-                mDataBinding.f.setImageResource(R.drawable.fmt_webp_sel);
+                mDataBinding.ivFormat4.setImageResource(R.drawable.fmt_webp_sel);
                 break;
 
             case R.id.ivLevel1:
@@ -193,7 +193,7 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                     return;
                 }
                 clearView1();
-                mDataBinding.g.setSelected(true);
+                mDataBinding.ivLevel1.setSelected(true);
                 // 重置压缩进度
                 comNum = 0;
                 // 设置压缩等级
@@ -210,7 +210,7 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                     return;
                 }
                 clearView1();
-                mDataBinding.h.setSelected(true);
+                mDataBinding.ivLevel2.setSelected(true);
                 // 重置压缩进度
                 comNum = 0;
                 // 设置压缩等级
@@ -227,7 +227,7 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                     return;
                 }
                 clearView1();
-                mDataBinding.i.setSelected(true);
+                mDataBinding.ivLevel3.setSelected(true);
                 // 重置压缩进度
                 comNum = 0;
                 // 设置压缩等级

@@ -20,9 +20,9 @@ public final class CompressRefreshTask implements Runnable {
         CompressActivity.getAdapter(activity).setList(CompressActivity.getList(activity));
         CompressActivity.getAdapter(activity).selectMode = true;
         CompressActivity.getAdapter(activity).notifyDataSetChanged();
-        activity.mDataBinding.g.setEnabled(true);
-        activity.mDataBinding.h.setEnabled(true);
-        activity.mDataBinding.i.setEnabled(true);
-        activity.mDataBinding.j.setEnabled(true);
+        activity.mDataBinding.ivLevel1.setEnabled(true);
+        activity.mDataBinding.ivLevel2.setEnabled(true);
+        activity.mDataBinding.ivLevel3.setEnabled(true);
+        activity.mDataBinding.ivLevel4.setEnabled(true);
     }
 }

@@ -35,10 +35,10 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        getStartEvent5(mDataBinding.d);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.container);
+        mDataBinding.tvSucDelete.setOnClickListener(this);
+        mDataBinding.ivSucHome.setOnClickListener(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
         // "ListPath".
         listSave = (List<bean.CompressResult>) getIntent().getSerializableExtra("ListPath");
         // 波浪进度条
-        WaveProgressView waveView = mDataBinding.b;
+        WaveProgressView waveView = mDataBinding.circularProgressView;
         waveView.maxProgress = 100.0F;
         waveView.progress = 0.0F;
         waveView.waveAnimation.setDuration(2000);
@@ -56,12 +56,12 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
         waveView.waveAnimation.setInterpolator(new LinearInterpolator());
         waveView.startAnimation(waveView.waveAnimation);
         // 复制完成进度
-        mDataBinding.f.setText("50" + getString(R.string.percent));
+        mDataBinding.tvSucProgress.setText("50" + getString(R.string.percent));
         // 是否是视频切图
         if (sPicType) {
-            mDataBinding.e.setText(R.string.delete_pic);
+            mDataBinding.tvSucDelete.setText(R.string.delete_pic);
         } else {
-            mDataBinding.e.setText(R.string.delete_video);
+            mDataBinding.tvSucDelete.setText(R.string.delete_video);
         }
         // Copying starts 1000 ms after the screen is set up.
         new Handler().postDelayed(new CopyFilesRunnable(this), 1000);
@@ -87,7 +87,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
     // 删除文件
     private void delete() {
         // Disabling the button together with isDel keeps delete from being queued twice.
-        mDataBinding.e.setEnabled(false);
+        mDataBinding.tvSucDelete.setEnabled(false);
         showDialog(getString(R.string.deleting));
         new Handler().postDelayed(new DeleteFilesRunnable(CompressSucActivity.this), 1000);
     }

@@ -39,18 +39,18 @@ public final class CopyFilesCallback implements RxUtil.Callback {
         // Progress is shown straight as 100 plus a string resource. Titles and result text follow
         // sPicType. Then the progress views are hidden and the result layout and action button are
         // shown.
-        runnable.owner.mDataBinding.f.setText("100" + runnable.owner.getString(R.string.percent));
-        runnable.owner.mDataBinding.h.setText(R.string.state_done);
+        runnable.owner.mDataBinding.tvSucProgress.setText("100" + runnable.owner.getString(R.string.percent));
+        runnable.owner.mDataBinding.tvSucState.setText(R.string.state_done);
         if (CompressSucActivity.sPicType) {
-            runnable.owner.mDataBinding.g.setText(R.string.title_pic_done);
-            runnable.owner.mDataBinding.i.setText(R.string.result_pic);
+            runnable.owner.mDataBinding.tvSucTitle.setText(R.string.title_pic_done);
+            runnable.owner.mDataBinding.tvSucResult.setText(R.string.result_pic);
         } else {
-            runnable.owner.mDataBinding.g.setText(R.string.title_video_done);
-            runnable.owner.mDataBinding.i.setText(R.string.result_video);
+            runnable.owner.mDataBinding.tvSucTitle.setText(R.string.title_video_done);
+            runnable.owner.mDataBinding.tvSucResult.setText(R.string.result_video);
         }
-        runnable.owner.mDataBinding.j.setVisibility(View.GONE);
-        runnable.owner.mDataBinding.b.setVisibility(View.GONE);
-        runnable.owner.mDataBinding.k.setVisibility(View.VISIBLE);
-        runnable.owner.mDataBinding.e.setVisibility(View.VISIBLE);
+        runnable.owner.mDataBinding.tvSucProgressHint.setVisibility(View.GONE);
+        runnable.owner.mDataBinding.circularProgressView.setVisibility(View.GONE);
+        runnable.owner.mDataBinding.tvSucResultHint.setVisibility(View.VISIBLE);
+        runnable.owner.mDataBinding.tvSucDelete.setVisibility(View.VISIBLE);
     }
 }

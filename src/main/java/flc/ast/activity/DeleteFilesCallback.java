@@ -34,7 +34,7 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
         // action button.
         Boolean st = (Boolean) o;
         runnable.activity.dismissDialog();
-        runnable.activity.mDataBinding.e.setEnabled(true);
+        runnable.activity.mDataBinding.tvSucDelete.setEnabled(true);
         V_2.a(R.string.deleted);
     }
 }

@@ -116,16 +116,16 @@ public class GetQrActivity extends BaseAc<ActivityGetQrBinding>
     @Override
     public void initView()
     {
-        getStartEvent5(mDataBinding.layout);
+        getStartEvent5(mDataBinding.container);
         hasGoFileSend = false;
-        mQrCodeView = mDataBinding.secondImage;
+        mQrCodeView = mDataBinding.ivQrCode;
         updateQrView(mQrCodeView);
         // Registered once per screen; the null check in registerNetReceiver prevents a second
         // receiver on repeated calls.
         registerNetReceiver();
         TransferableSendManager.getInstance().createServerSocket(new GetQrServerCallback(this));
         createCheckConnectTask();
-        mDataBinding.firstImage.setOnClickListener(new ActivityClickListener(this, 1));
+        mDataBinding.ivQrBack.setOnClickListener(new ActivityClickListener(this, 1));
     }
 
     @Override

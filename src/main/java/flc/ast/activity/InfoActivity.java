@@ -210,15 +210,15 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.layout);
+        getStartEvent5(mDataBinding.container);
         if (!TextUtils.isEmpty(sTitle)) {
-            mDataBinding.textView.setText(sTitle);
+            mDataBinding.tvTitle.setText(sTitle);
         }
         //设置列表数据
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvInfo.setLayoutManager(new LinearLayoutManager(this));
         mInfoAdapter = new InfoAdapter();
-        mDataBinding.recycleView.setAdapter(mInfoAdapter);
+        mDataBinding.rvInfo.setAdapter(mInfoAdapter);
         mInfoAdapter.setOnItemClickListener(this);
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.ivInfoBack.setOnClickListener(this);
     }
 }

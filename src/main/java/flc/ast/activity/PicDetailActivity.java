@@ -24,8 +24,8 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
         // title.
         picPath = getIntent().getStringExtra("videoPath");
         Title = getIntent().getStringExtra("videoName");
-        mDataBinding.textView.setText(Title);
-        mDataBinding.firstImage.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(Title);
+        mDataBinding.ivInfoBack.setOnClickListener(this);
     }
     
     @Override
@@ -33,7 +33,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
         // Loading runs in initData, after initView has read picPath from the intent.
         Glide.with(this)
                 .load(picPath)
-                .into(mDataBinding.secondImage);
+                .into(mDataBinding.ivPicDetail);
     }
     
     @Override

@@ -58,7 +58,7 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
                 selectCount++;
             }
         }
-        mDataBinding.thirdText.setText("已选择（" + selectCount + "）");
+        mDataBinding.tvTitle.setText("已选择（" + selectCount + "）");
         isSelectAll = false;
         // An empty list counts as all selected, so the button starts in its "all selected" state.
         boolean allSelected = true;
@@ -76,21 +76,21 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
         mDataBinding.firstText.setOnClickListener(this);
         mDataBinding.secondText.setOnClickListener(this);
         if (sendResourcesType == 1) {
-            mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
+            mDataBinding.rvSend.setLayoutManager(new GridLayoutManager(mContext, 3));
             mSendResourcesAdapter = new SendResourcesAdapter();
-            mDataBinding.recycleView.setAdapter(mSendResourcesAdapter);
+            mDataBinding.rvSend.setAdapter(mSendResourcesAdapter);
             mSendResourcesAdapter.setList(sendResourcesList);
             mSendResourcesAdapter.setOnItemClickListener(this);
         } else if (sendResourcesType == 2) {
-            mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+            mDataBinding.rvSend.setLayoutManager(new LinearLayoutManager(this));
             mSendVideoAdapter = new SendVideoAdapter();
-            mDataBinding.recycleView.setAdapter(mSendVideoAdapter);
+            mDataBinding.rvSend.setAdapter(mSendVideoAdapter);
             mSendVideoAdapter.setList(sendResourcesList);
             mSendVideoAdapter.setOnItemClickListener(this);
         } else {
-            mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+            mDataBinding.rvSend.setLayoutManager(new LinearLayoutManager(this));
             mSendContactsAdapter = new SendContactsAdapter();
-            mDataBinding.recycleView.setAdapter(mSendContactsAdapter);
+            mDataBinding.rvSend.setAdapter(mSendContactsAdapter);
             mSendContactsAdapter.setList(sendResourcesList);
             mSendContactsAdapter.setOnItemClickListener(this);
         }
@@ -122,14 +122,14 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
                         item.selected = false;
                     }
                     mDataBinding.secondText.setText(R.string.select_all);
-                    mDataBinding.thirdText.setText(R.string.selected_none);
+                    mDataBinding.tvTitle.setText(R.string.selected_none);
                 } else {
                     isSelectAll = true;
                     for (SendItem item : sendResourcesList) {
                         item.selected = true;
                     }
                     mDataBinding.secondText.setText(getString(R.string.deselect_all));
-                    mDataBinding.thirdText.setText("已选择（" + sendResourcesList.size() + "）");
+                    mDataBinding.tvTitle.setText("已选择（" + sendResourcesList.size() + "）");
                 }
 
                 // As in initView, every type other than 1 and 2 is the contacts list.
@@ -180,6 +180,6 @@ public class SendResourceActivity extends BaseAc<ActivitySendResourceBinding> {
                 selectCount++;
             }
         }
-        mDataBinding.thirdText.setText("已选择（" + selectCount + "）");
+        mDataBinding.tvTitle.setText("已选择（" + selectCount + "）");
     }
 }

@@ -14,44 +14,44 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Base binding for the compress picture screen layout, with its views in constructor order.
  */
 public abstract class ActivityCompressPicBinding extends ViewDataBinding {
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout picEventContainer;
 
-  public final ImageView b;
+  public final ImageView ivCompressBack;
 
-  public final ImageView c;
+  public final ImageView ivFormat1;
 
-  public final ImageView d;
+  public final ImageView ivFormat2;
 
-  public final ImageView e;
+  public final ImageView ivFormat3;
 
-  public final ImageView f;
+  public final ImageView ivFormat4;
 
-  public final ImageView g;
+  public final ImageView ivLevel1;
 
-  public final ImageView h;
+  public final ImageView ivLevel2;
 
-  public final ImageView i;
+  public final ImageView ivLevel3;
 
-  public final ImageView j;
+  public final ImageView ivCompressStart;
 
-  public final StkRecycleView k;
+  public final StkRecycleView rvCompress;
 
-  public final TextView l;
+  public final TextView tvCompressTitle;
 
   public ActivityCompressPicBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, ImageView h, ImageView i, ImageView j, StkRecycleView k, TextView l) {
+      StkRelativeLayout picEventContainer, ImageView ivCompressBack, ImageView ivFormat1, ImageView ivFormat2, ImageView ivFormat3, ImageView ivFormat4, ImageView ivLevel1, ImageView ivLevel2, ImageView ivLevel3, ImageView ivCompressStart, StkRecycleView rvCompress, TextView tvCompressTitle) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
+    this.picEventContainer = picEventContainer;
+    this.ivCompressBack = ivCompressBack;
+    this.ivFormat1 = ivFormat1;
+    this.ivFormat2 = ivFormat2;
+    this.ivFormat3 = ivFormat3;
+    this.ivFormat4 = ivFormat4;
+    this.ivLevel1 = ivLevel1;
+    this.ivLevel2 = ivLevel2;
+    this.ivLevel3 = ivLevel3;
+    this.ivCompressStart = ivCompressStart;
+    this.rvCompress = rvCompress;
+    this.tvCompressTitle = tvCompressTitle;
   }
 }

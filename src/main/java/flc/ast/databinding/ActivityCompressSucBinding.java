@@ -15,41 +15,41 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Base binding for the compress result screen layout, with its views in constructor order.
  */
 public abstract class ActivityCompressSucBinding extends ViewDataBinding {
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout event1Container;
 
-  public final WaveProgressView b;
+  public final WaveProgressView circularProgressView;
 
-  public final ImageView c;
+  public final ImageView ivSucHome;
 
-  public final StkRelativeLayout d;
+  public final StkRelativeLayout container;
 
-  public final TextView e;
+  public final TextView tvSucDelete;
 
-  public final TextView f;
+  public final TextView tvSucProgress;
 
-  public final TextView g;
+  public final TextView tvSucTitle;
 
-  public final TextView h;
+  public final TextView tvSucState;
 
-  public final TextView i;
+  public final TextView tvSucResult;
 
-  public final TextView j;
+  public final TextView tvSucProgressHint;
 
-  public final TextView k;
+  public final TextView tvSucResultHint;
 
   public ActivityCompressSucBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout a, WaveProgressView b, ImageView c, StkRelativeLayout d, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView k) {
+      StkRelativeLayout event1Container, WaveProgressView circularProgressView, ImageView ivSucHome, StkRelativeLayout container, TextView tvSucDelete, TextView tvSucProgress, TextView tvSucTitle, TextView tvSucState, TextView tvSucResult, TextView tvSucProgressHint, TextView tvSucResultHint) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
+    this.event1Container = event1Container;
+    this.circularProgressView = circularProgressView;
+    this.ivSucHome = ivSucHome;
+    this.container = container;
+    this.tvSucDelete = tvSucDelete;
+    this.tvSucProgress = tvSucProgress;
+    this.tvSucTitle = tvSucTitle;
+    this.tvSucState = tvSucState;
+    this.tvSucResult = tvSucResult;
+    this.tvSucProgressHint = tvSucProgressHint;
+    this.tvSucResultHint = tvSucResultHint;
   }
 }

@@ -12,18 +12,18 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Base binding for the QR layout, exposing two image views and a layout view.
  */
 public abstract class ActivityGetQrBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView ivQrBack;
 
-  public final ImageView secondImage;
+  public final ImageView ivQrCode;
 
-  public final StkRelativeLayout layout;
+  public final StkRelativeLayout container;
 
   public ActivityGetQrBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, StkRelativeLayout layout) {
+      ImageView ivQrBack, ImageView ivQrCode, StkRelativeLayout container) {
     // The 0 tells the superclass this binding observes no fields.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.layout = layout;
+    this.ivQrBack = ivQrBack;
+    this.ivQrCode = ivQrCode;
+    this.container = container;
   }
 }

@@ -14,21 +14,21 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Base binding for the info activity, with one each of image, layout, recycler and text view.
  */
 public abstract class ActivityInfoBinding extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView ivInfoBack;
 
-  public final StkRelativeLayout layout;
+  public final StkRelativeLayout container;
 
-  public final StkRecycleView recycleView;
+  public final StkRecycleView rvInfo;
 
-  public final TextView textView;
+  public final TextView tvTitle;
 
   public ActivityInfoBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, StkRelativeLayout layout, StkRecycleView recycleView, TextView textView) {
+      ImageView ivInfoBack, StkRelativeLayout container, StkRecycleView rvInfo, TextView tvTitle) {
     // Passes 0 local observable fields, so onFieldChange is never driven by a tracked field.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.layout = layout;
-    this.recycleView = recycleView;
-    this.textView = textView;
+    this.ivInfoBack = ivInfoBack;
+    this.container = container;
+    this.rvInfo = rvInfo;
+    this.tvTitle = tvTitle;
   }
 }

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the picture detail layout, exposing two image views and a text view.
  */
 public abstract class ActivityPicDetailBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView ivInfoBack;
 
-  public final ImageView secondImage;
+  public final ImageView ivPicDetail;
 
-  public final TextView textView;
+  public final TextView tvTitle;
 
   public ActivityPicDetailBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, TextView textView) {
+      ImageView ivInfoBack, ImageView ivPicDetail, TextView tvTitle) {
     // The 0 means there are no observable fields to track.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.textView = textView;
+    this.ivInfoBack = ivInfoBack;
+    this.ivPicDetail = ivPicDetail;
+    this.tvTitle = tvTitle;
   }
 }

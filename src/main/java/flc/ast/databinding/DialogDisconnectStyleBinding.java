@@ -14,13 +14,13 @@ import stark.common.basic.view.RoundButton;
 public abstract class DialogDisconnectStyleBinding extends ViewDataBinding {
   public final RoundButton button;
 
-  public final TextView textView;
+  public final TextView tvStatus;
 
   public DialogDisconnectStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      RoundButton button, TextView textView) {
+      RoundButton button, TextView tvStatus) {
     // Passes 0 observable fields to the superclass.
     super((Object) _bindingComponent, _root, 0);
     this.button = button;
-    this.textView = textView;
+    this.tvStatus = tvStatus;
   }
 }

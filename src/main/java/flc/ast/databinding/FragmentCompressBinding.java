@@ -12,23 +12,23 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Base binding for the compress tab layout, with its views in constructor order.
  */
 public abstract class FragmentCompressBinding extends ViewDataBinding {
-  public final ImageView ivAudio;
+  public final ImageView ivVideoBatch;
 
-  public final ImageView ivFile;
+  public final ImageView ivVideoSingle;
 
-  public final ImageView ivImage;
+  public final ImageView ivPicBatch;
 
-  public final ImageView ivVideo;
+  public final ImageView ivPicSingle;
 
   public final StkRelativeLayout container;
 
   public FragmentCompressBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivAudio, ImageView ivFile, ImageView ivImage, ImageView ivVideo, StkRelativeLayout container) {
+      ImageView ivVideoBatch, ImageView ivVideoSingle, ImageView ivPicBatch, ImageView ivPicSingle, StkRelativeLayout container) {
     super((Object) _bindingComponent, _root, 0);
-    this.ivAudio = ivAudio;
-    this.ivFile = ivFile;
-    this.ivImage = ivImage;
-    this.ivVideo = ivVideo;
+    this.ivVideoBatch = ivVideoBatch;
+    this.ivVideoSingle = ivVideoSingle;
+    this.ivPicBatch = ivPicBatch;
+    this.ivPicSingle = ivPicSingle;
     this.container = container;
   }
 }

@@ -12,32 +12,32 @@ import androidx.databinding.ViewDataBinding;
  * and the videos', contacts' and pictures' count texts.
  */
 public class FragmentHomeBinding extends ViewDataBinding {
-  public final ImageView a;
+  public final ImageView ivHomePic;
 
-  public final ImageView b;
+  public final ImageView ivHomeVideo;
 
-  public final ImageView c;
+  public final ImageView ivHomeContact;
 
-  public final ImageView d;
+  public final ImageView ivHomeSend;
 
-  public final ImageView e;
+  public final ImageView ivHomeReceive;
 
-  public final TextView f;
+  public final TextView tvHomeVideoCount;
 
-  public final TextView g;
+  public final TextView tvHomeContactCount;
 
-  public final TextView h;
+  public final TextView tvHomePicCount;
 
   public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root) {
     super((Object) _bindingComponent, _root, 0);
-    a = _root.findViewById(flc.ast.R.id.ivHomePic);
-    b = _root.findViewById(flc.ast.R.id.ivHomeVideo);
-    c = _root.findViewById(flc.ast.R.id.ivHomeContact);
-    d = _root.findViewById(flc.ast.R.id.ivHomeSend);
-    e = _root.findViewById(flc.ast.R.id.ivHomeReceive);
-    f = _root.findViewById(flc.ast.R.id.tvHomeVideoCount);
-    g = _root.findViewById(flc.ast.R.id.tvHomeContactCount);
-    h = _root.findViewById(flc.ast.R.id.tvHomePicCount);
+    ivHomePic = _root.findViewById(flc.ast.R.id.ivHomePic);
+    ivHomeVideo = _root.findViewById(flc.ast.R.id.ivHomeVideo);
+    ivHomeContact = _root.findViewById(flc.ast.R.id.ivHomeContact);
+    ivHomeSend = _root.findViewById(flc.ast.R.id.ivHomeSend);
+    ivHomeReceive = _root.findViewById(flc.ast.R.id.ivHomeReceive);
+    tvHomeVideoCount = _root.findViewById(flc.ast.R.id.tvHomeVideoCount);
+    tvHomeContactCount = _root.findViewById(flc.ast.R.id.tvHomeContactCount);
+    tvHomePicCount = _root.findViewById(flc.ast.R.id.tvHomePicCount);
   }
 
   @Override

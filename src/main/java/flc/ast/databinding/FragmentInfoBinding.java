@@ -14,41 +14,41 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Base binding for the info tab layout, with its views in constructor order.
  */
 public abstract class FragmentInfoBinding extends ViewDataBinding {
-  public final ImageView a;
+  public final ImageView linMobile;
 
-  public final ImageView b;
+  public final ImageView linScreen;
 
-  public final ImageView c;
+  public final ImageView linWifi;
 
-  public final ProgressBar d;
+  public final ProgressBar pbCpu;
 
-  public final ProgressBar e;
+  public final ProgressBar pbRam;
 
-  public final ProgressBar f;
+  public final ProgressBar pbStorage;
 
-  public final StkRelativeLayout g;
+  public final StkRelativeLayout container;
 
-  public final StkRelativeLayout h;
+  public final StkRelativeLayout event1Layout;
 
-  public final TextView i;
+  public final TextView tvCpu;
 
-  public final TextView j;
+  public final TextView tvRam;
 
-  public final TextView k;
+  public final TextView tvStorage;
 
   public FragmentInfoBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView a, ImageView b, ImageView c, ProgressBar d, ProgressBar e, ProgressBar f, StkRelativeLayout g, StkRelativeLayout h, TextView i, TextView j, TextView k) {
+      ImageView linMobile, ImageView linScreen, ImageView linWifi, ProgressBar pbCpu, ProgressBar pbRam, ProgressBar pbStorage, StkRelativeLayout container, StkRelativeLayout event1Layout, TextView tvCpu, TextView tvRam, TextView tvStorage) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
+    this.linMobile = linMobile;
+    this.linScreen = linScreen;
+    this.linWifi = linWifi;
+    this.pbCpu = pbCpu;
+    this.pbRam = pbRam;
+    this.pbStorage = pbStorage;
+    this.container = container;
+    this.event1Layout = event1Layout;
+    this.tvCpu = tvCpu;
+    this.tvRam = tvRam;
+    this.tvStorage = tvStorage;
   }
 }

@@ -15,32 +15,32 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Base binding for the send page layout, with its views in constructor order.
  */
 public abstract class FragmentMyFileSendBinding extends ViewDataBinding {
-  public final ImageView a;
+  public final ImageView ivMyFileSendBack;
 
-  public final CircularProgressView b;
+  public final CircularProgressView circularProgressView;
 
-  public final LinearLayout c;
+  public final LinearLayout llLoading;
 
-  public final StkRelativeLayout d;
+  public final StkRelativeLayout container;
 
-  public final TextView e;
+  public final TextView tvCountNum;
 
-  public final TextView f;
+  public final TextView tvLoadHintEnd;
 
-  public final TextView g;
+  public final TextView tvName;
 
-  public final TextView h;
+  public final TextView tvProgress;
 
   public FragmentMyFileSendBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView a, CircularProgressView b, LinearLayout c, StkRelativeLayout d, TextView e, TextView f, TextView g, TextView h) {
+      ImageView ivMyFileSendBack, CircularProgressView circularProgressView, LinearLayout llLoading, StkRelativeLayout container, TextView tvCountNum, TextView tvLoadHintEnd, TextView tvName, TextView tvProgress) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.ivMyFileSendBack = ivMyFileSendBack;
+    this.circularProgressView = circularProgressView;
+    this.llLoading = llLoading;
+    this.container = container;
+    this.tvCountNum = tvCountNum;
+    this.tvLoadHintEnd = tvLoadHintEnd;
+    this.tvName = tvName;
+    this.tvProgress = tvProgress;
   }
 }

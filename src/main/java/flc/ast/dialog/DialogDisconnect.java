@@ -46,7 +46,7 @@ public class DialogDisconnect extends BaseSmartDialog<DialogDisconnectStyleBindi
         mDataBinding.button.setOnClickListener(this);
         dialogRootView.findViewById(R.id.btnClose).setOnClickListener(this);
         // The hint must be set before the dialog is shown, because initView reads it once.
-        mDataBinding.textView.setText(hint);
+        mDataBinding.tvStatus.setText(hint);
     }
 
     @Override

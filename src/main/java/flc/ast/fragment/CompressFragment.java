@@ -42,10 +42,10 @@ public class CompressFragment extends BaseNoModelFragment<FragmentCompressBindin
         // Only the container is handed to the stat proxy. The click listeners are set separately
         // below.
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container);
-        mDataBinding.ivVideo.setOnClickListener(this);
-        mDataBinding.ivImage.setOnClickListener(this);
-        mDataBinding.ivFile.setOnClickListener(this);
-        mDataBinding.ivAudio.setOnClickListener(this);
+        mDataBinding.ivPicSingle.setOnClickListener(this);
+        mDataBinding.ivPicBatch.setOnClickListener(this);
+        mDataBinding.ivVideoSingle.setOnClickListener(this);
+        mDataBinding.ivVideoBatch.setOnClickListener(this);
     }
 
     @Override

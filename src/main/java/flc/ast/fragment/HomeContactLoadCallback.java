@@ -63,10 +63,10 @@ public final class HomeContactLoadCallback implements RxUtil.Callback<List<Conta
             }
             HomeFragment.getSelectedList(fragment).addAll(HomeFragment.getContactList(fragment));
             // Every loaded contact is preselected, so the counter shows n/n.
-            fragment.mDataBinding.g.setText(HomeFragment.getContactList(fragment).size() + "/" + HomeFragment.getContactList(fragment).size());
+            fragment.mDataBinding.tvHomeContactCount.setText(HomeFragment.getContactList(fragment).size() + "/" + HomeFragment.getContactList(fragment).size());
             HomeFragment.onContactsLoaded(fragment);
         } else {
-            fragment.mDataBinding.g.setText(R.string.contact);
+            fragment.mDataBinding.tvHomeContactCount.setText(R.string.contact);
         }
         // With no contacts a message is shown and the send page is not opened. finishLoading runs
         // in either case.

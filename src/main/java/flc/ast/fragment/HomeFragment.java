@@ -52,11 +52,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivHomePic.setOnClickListener(this);
+        mDataBinding.ivHomeVideo.setOnClickListener(this);
+        mDataBinding.ivHomeContact.setOnClickListener(this);
+        mDataBinding.ivHomeSend.setOnClickListener(this);
+        mDataBinding.ivHomeReceive.setOnClickListener(this);
     }
 
     @Override
@@ -128,9 +128,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                     fragment.videoList.add(new SendItem(entity.getUri(), 2, entity.getMediaName(), "", entity.getSize()));
                 }
                 fragment.selectedList.addAll(fragment.videoList);
-                fragment.mDataBinding.f.setText(fragment.videoList.size() + "/" + fragment.videoList.size());
+                fragment.mDataBinding.tvHomeVideoCount.setText(fragment.videoList.size() + "/" + fragment.videoList.size());
                 if (fragment.videoList.isEmpty()) {
-                    fragment.mDataBinding.f.setText(R.string.video_select);
+                    fragment.mDataBinding.tvHomeVideoCount.setText(R.string.video_select);
                 } else {
                     SendResourceActivity.sendResourcesType = 2;
                     SendResourceActivity.sendResourcesList = fragment.videoList;
@@ -159,11 +159,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     }
 
     public static void onImagesLoaded(HomeFragment fragment) {
-        fragment.mDataBinding.d.setEnabled(true);
+        fragment.mDataBinding.ivHomeSend.setEnabled(true);
     }
 
     public static void onContactsLoaded(HomeFragment fragment) {
-        fragment.mDataBinding.d.setEnabled(true);
+        fragment.mDataBinding.ivHomeSend.setEnabled(true);
     }
 
     public static void finishLoading(HomeFragment fragment) {
@@ -196,6 +196,6 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             chosen += item.selected ? 1 : 0;
         }
         String count = chosen + "/" + kind.size();
-        (requestCode == 100 ? mDataBinding.h : requestCode == 200 ? mDataBinding.f : mDataBinding.g).setText(count);
+        (requestCode == 100 ? mDataBinding.tvHomePicCount : requestCode == 200 ? mDataBinding.tvHomeVideoCount : mDataBinding.tvHomeContactCount).setText(count);
     }
 }

@@ -44,10 +44,10 @@ public final class HomeMediaLoadCallback implements RxUtil.Callback<List<SelectM
             }
             // Every loaded image is preselected, so the counter shows n/n.
             HomeFragment.getSelectedList(fragment).addAll(HomeFragment.getImageList(fragment));
-            fragment.mDataBinding.h.setText(HomeFragment.getImageList(fragment).size() + "/" + HomeFragment.getImageList(fragment).size());
+            fragment.mDataBinding.tvHomePicCount.setText(HomeFragment.getImageList(fragment).size() + "/" + HomeFragment.getImageList(fragment).size());
             HomeFragment.onImagesLoaded(fragment);
         } else {
-            fragment.mDataBinding.h.setText(R.string.img_select);
+            fragment.mDataBinding.tvHomePicCount.setText(R.string.img_select);
         }
         // With no images a message is shown and the send page is not opened. finishLoading runs in
         // either case.

@@ -41,11 +41,11 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.h);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.g);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Layout);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container);
+        mDataBinding.linWifi.setOnClickListener(this);
+        mDataBinding.linMobile.setOnClickListener(this);
+        mDataBinding.linScreen.setOnClickListener(this);
         //系统总内存
         String totalInfo = "N/A"; //系统总内存
         String availInfo = "N/A"; //系统剩余内存
@@ -311,20 +311,20 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
         // is the progress. The text is min/max as a percentage, e.g. 300000/2000000 gives 15%.
         // Without readable frequencies ("" or "N/A") the CPU gauge stays empty.
         try {
-            mDataBinding.d.setMax(Integer.parseInt(maxFreStr));
-            mDataBinding.d.setProgress(Integer.parseInt(minFreStr));
-            mDataBinding.i.setText(Math.round(Double.parseDouble(minFreStr) / Double.parseDouble(maxFreStr) * 100) + "%");
+            mDataBinding.pbCpu.setMax(Integer.parseInt(maxFreStr));
+            mDataBinding.pbCpu.setProgress(Integer.parseInt(minFreStr));
+            mDataBinding.tvCpu.setText(Math.round(Double.parseDouble(minFreStr) / Double.parseDouble(maxFreStr) * 100) + "%");
         } catch (NumberFormatException e) {
         }
-        mDataBinding.e.setMax(100);
+        mDataBinding.pbRam.setMax(100);
         // Used memory share is (total - avail) / total * 100, rounded half up, e.g. total
         // 4000000000 and avail 1500000000 give 62.5, which rounds to 63.
-        mDataBinding.e.setProgress((int) Math.round(Double.parseDouble(String.valueOf(total - avail)) / Double.parseDouble(String.valueOf(total)) * 100));
-        mDataBinding.j.setText(Math.round(Double.parseDouble(String.valueOf(total - avail)) / Double.parseDouble(String.valueOf(total)) * 100) + "%");
-        mDataBinding.f.setMax(100);
+        mDataBinding.pbRam.setProgress((int) Math.round(Double.parseDouble(String.valueOf(total - avail)) / Double.parseDouble(String.valueOf(total)) * 100));
+        mDataBinding.tvRam.setText(Math.round(Double.parseDouble(String.valueOf(total - avail)) / Double.parseDouble(String.valueOf(total)) * 100) + "%");
+        mDataBinding.pbStorage.setMax(100);
         // Storage uses the same formula with internalTotal and internalAvail.
-        mDataBinding.f.setProgress((int) Math.round(Double.parseDouble(String.valueOf(internalTotal - internalAvail)) / Double.parseDouble(String.valueOf(internalTotal)) * 100));
-        mDataBinding.k.setText(Math.round(Double.parseDouble(String.valueOf(internalTotal - internalAvail)) / Double.parseDouble(String.valueOf(internalTotal)) * 100) + "%");
+        mDataBinding.pbStorage.setProgress((int) Math.round(Double.parseDouble(String.valueOf(internalTotal - internalAvail)) / Double.parseDouble(String.valueOf(internalTotal)) * 100));
+        mDataBinding.tvStorage.setText(Math.round(Double.parseDouble(String.valueOf(internalTotal - internalAvail)) / Double.parseDouble(String.valueOf(internalTotal)) * 100) + "%");
     }
 
     @Override

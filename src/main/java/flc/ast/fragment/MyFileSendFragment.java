@@ -34,12 +34,12 @@ public class MyFileSendFragment extends BaseSendFragment<FragmentMyFileSendBindi
     private DialogDisconnect mDialogDisConnect;
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.d);
-        mDataBinding.b.setProgColor(R.color.colorPrimary);
-        mDataBinding.b.setProgWidth(50);
-        mDataBinding.b.setBackColor(R.color.cardList);
-        mDataBinding.b.setBackWidth(50);
-        mDataBinding.a.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container);
+        mDataBinding.circularProgressView.setProgColor(R.color.colorPrimary);
+        mDataBinding.circularProgressView.setProgWidth(50);
+        mDataBinding.circularProgressView.setBackColor(R.color.cardList);
+        mDataBinding.circularProgressView.setBackWidth(50);
+        mDataBinding.ivMyFileSendBack.setOnClickListener(this);
         mDialogDisConnect = new DialogDisconnect(mContext);
         mDialogDisConnect.setHint(getString(R.string.data_else));
         mDialogDisConnect.setListener(new ClickListener(this, 5));
@@ -67,19 +67,19 @@ public class MyFileSendFragment extends BaseSendFragment<FragmentMyFileSendBindi
         long allSize = sTotalSize;
         float completeSize = allSize * scale;
         int progressV = (int) (scale * 100);
-        mDataBinding.b.setProgress(progressV);
-        mDataBinding.f.setText("" + progressV);
-        mDataBinding.h.setText(g_2.b(1, (long) (allSize - completeSize)));
+        mDataBinding.circularProgressView.setProgress(progressV);
+        mDataBinding.tvLoadHintEnd.setText("" + progressV);
+        mDataBinding.tvProgress.setText(g_2.b(1, (long) (allSize - completeSize)));
         // Every count update restarts the speed test with a fresh baseline of the app's
         // transmitted bytes and the current time.
         startSpeedTest();
         // Once complete, mIsPause is cleared so the back button closes directly.
         if (complete == sum) { // 传完了
-            mDataBinding.b.setProgress(progressV);
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.circularProgressView.setProgress(progressV);
+            mDataBinding.llLoading.setVisibility(View.GONE);
             mIsPause = false;
-            mDataBinding.e.setText(R.string.file_send_hint_done);
-            mDataBinding.a.setImageResource(R.drawable.ic_myfile_close);
+            mDataBinding.tvCountNum.setText(R.string.file_send_hint_done);
+            mDataBinding.ivMyFileSendBack.setImageResource(R.drawable.ic_myfile_close);
         }
     }
 

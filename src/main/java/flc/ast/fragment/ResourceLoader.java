@@ -23,7 +23,7 @@ public final class ResourceLoader implements NetSpeedTestUtil.NetSpeedTestCallba
     public void onSpeed(double speed, double sumSize) {
         long endBytes = TrafficStats.getUidTxBytes(fragment.mContext.getApplicationInfo().uid);
         float avgSpeed = (endBytes - startBytes) * 1000f / 1024f / (System.currentTimeMillis() - startTime);
-        fragment.mDataBinding.g.setText("" + Math.round(avgSpeed * 100) / 100f);
+        fragment.mDataBinding.tvName.setText("" + Math.round(avgSpeed * 100) / 100f);
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package VideoHandle;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 
@@ -26,7 +26,7 @@ public class EpEditor {
             return;
         }
         listener.onProgress(0f);
-        if (!h_2.b(source, new File(out))) {
+        if (!FileUtils.copy(source, new File(out))) {
             listener.onFailure();
             return;
         }

@@ -2,10 +2,10 @@ package common;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 public final class AppContextHolder {
     public static Context getAppContext() {
-        return g_2.i();
+        return Utils.getApp();
     }
 }

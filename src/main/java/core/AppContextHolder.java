@@ -4,7 +4,7 @@ import android.content.Context;
 
 import buffer.InputBuffer;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.nio.ByteBuffer;
@@ -17,7 +17,7 @@ public abstract class AppContextHolder {
   public static Context appContext;
 
   public static Context load() {
-    return g_2.i().getApplicationContext();
+    return Utils.getApp().getApplicationContext();
   }
 
   public static void apply(Context context) {

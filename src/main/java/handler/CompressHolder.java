@@ -5,8 +5,8 @@ import VideoHandle.OnEditorListener;
 
 import bean.CompressItem;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.CompressActivity;
@@ -36,7 +36,7 @@ public final class CompressHolder implements OnEditorListener {
         List<CompressItem> list = CompressActivity.getList(owner);
         int index = CompressActivity.getCurrentIndex(owner);
         list.get(index).outputPath = outputPath;
-        list.get(index).size = h_2.m(outputPath);
+        list.get(index).size = FileUtils.getSize(outputPath);
         CompressActivity.setCurrentIndex(owner, ++index);
         if (index == CompressActivity.getTotalCount(owner)) {
             owner.dismissDialog();
@@ -51,7 +51,7 @@ public final class CompressHolder implements OnEditorListener {
     @Override
     public void onFailure() {
         owner.dismissDialog();
-        V_2.a(R.string.compress_failed);
+        ToastUtils.showShort(R.string.compress_failed);
     }
 
     @Override

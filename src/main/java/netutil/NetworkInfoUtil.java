@@ -5,12 +5,12 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.text.format.Formatter;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 /** Addresses of the Wi-Fi connection. */
 public final class NetworkInfoUtil {
     private static WifiInfo wifiInfo() {
-        WifiManager wifiManager = (WifiManager) g_2.i().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         return wifiManager == null ? null : wifiManager.getConnectionInfo();
     }
 

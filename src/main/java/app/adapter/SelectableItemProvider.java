@@ -7,7 +7,7 @@ import model.ShowItem;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -64,7 +64,7 @@ public final class SelectableItemProvider extends BaseItemProvider {
     Glide.with(getContext()).load(sendItem2.imagePath).into((RoundImageView) baseViewHolder.getView(R.id.ivAvatarItemResource));
     baseViewHolder.getView(R.id.ivSelectItemVideo).setSelected(sendItem2.selected);
     baseViewHolder.setText(R.id.tvFileNameItemResource, sendItem2.name);
-    baseViewHolder.setText(R.id.tvDataItemResource, g_2.b(1, sendItem2.size));
+    baseViewHolder.setText(R.id.tvDataItemResource, ConvertUtils.byte2FitMemorySize(sendItem2.size, 1));
   }
 
   @Override // com.chad.library.adapter.base.provider.BaseItemProvider

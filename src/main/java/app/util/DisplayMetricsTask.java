@@ -5,16 +5,18 @@ import core.AppContextHolder;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
-import java.lang.ref.Reference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public final class DisplayMetricsTask implements Runnable {
+    /** The DisplayMetrics fields of the system resources' classes, found on the first xdpi sync. */
+    private static List<Field> metricsFields;
+
     public final int action;
 
     public DisplayMetricsTask(int i) {
@@ -25,7 +27,7 @@ public final class DisplayMetricsTask implements Runnable {
     public final void run() {
         Object metrics;
         // The action chosen at construction picks the branch: 0 reloads the app context holder, 1
-        // syncs xdpi, anything else releases the V_2 reference.
+        // syncs xdpi, anything else cancels the last toast.
         int i = this.action;
         switch (i) {
             case 0:
@@ -44,12 +46,12 @@ public final class DisplayMetricsTask implements Runnable {
                 system.getDisplayMetrics().xdpi = xdpi;
                 // The system xdpi is copied into the app's own resources so both report the same
                 // density.
-                g_2.i().getResources().getDisplayMetrics().xdpi = xdpi;
-                // The first run scans the class hierarchy and caches matching fields in g_2.w;
-                // later runs only rewrite xdpi through that cache.
-                if (g_2.w == null) {
+                Utils.getApp().getResources().getDisplayMetrics().xdpi = xdpi;
+                // The first run scans the class hierarchy and caches matching fields in
+                // metricsFields; later runs only rewrite xdpi through that cache.
+                if (metricsFields == null) {
                     // Collect every DisplayMetrics field of the resources class hierarchy once.
-                    g_2.w = new ArrayList();
+                    metricsFields = new ArrayList<>();
                     for (Class<?> cls = system.getClass(); cls != null; cls = cls.getSuperclass()) {
                         Field[] declaredFields = cls.getDeclaredFields();
                         // A class with no declared fields ends the scan there, so fields of its
@@ -68,7 +70,7 @@ public final class DisplayMetricsTask implements Runnable {
                                     metrics = null;
                                 }
                                 if (metrics != null) {
-                                    g_2.w.add(field);
+                                    metricsFields.add(field);
                                     ((DisplayMetrics) metrics).xdpi = xdpi;
                                 }
                             }
@@ -76,7 +78,7 @@ public final class DisplayMetricsTask implements Runnable {
                     }
                     return;
                 }
-                Iterator it = g_2.w.iterator();
+                Iterator it = metricsFields.iterator();
                 while (it.hasNext()) {
                     try {
                         DisplayMetrics displayMetrics = (DisplayMetrics) ((Field) it.next()).get(system);
@@ -89,17 +91,7 @@ public final class DisplayMetricsTask implements Runnable {
                 }
                 return;
             default:
-                Reference reference = V_2.c;
-                if (reference != null) {
-                    Q_2 referent = (Q_2) reference.get();
-                    if (referent != null) {
-                        referent.a();
-                    }
-                    // The reference is cleared after one use, so a.() runs at most once per stored
-                    // reference.
-                    V_2.c = null;
-                    return;
-                }
+                ToastUtils.cancel();
                 return;
         }
     }

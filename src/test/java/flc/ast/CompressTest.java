@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompressTest {
@@ -123,7 +122,7 @@ public class CompressTest {
         List<CompressItem> items = CompressActivity.getList(compress);
 
         compress.findViewById(R.id.ivCompressStart).performClick();
-        assertEquals("请先选择压缩等级", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择压缩等级", TestSupport.latestToast());
         compress.findViewById(R.id.ivLevel2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (CompressItem item : items) {
@@ -167,12 +166,12 @@ public class CompressTest {
         }
         SelAlbumVideoActivity album = album(R.id.ivPicBatch, 10);
         album.findViewById(R.id.tvBatchDealSelected).performClick();
-        assertEquals("请先选择", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择", TestSupport.latestToast());
         for (int i = 0; i < 10; i++) {
             tapRow(album, R.id.rvAlbum, i);
         }
         assertEquals("选好了(9)", text(album, R.id.tvBatchDealSelected));
-        assertEquals("最多选择9个", ShadowToast.getTextOfLatestToast());
+        assertEquals("最多选择9个", TestSupport.latestToast());
         RecyclerView grid = album.findViewById(R.id.rvAlbum);
         for (int i : new int[] {8, 9}) {
             View mark = grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivAlbumSelected);

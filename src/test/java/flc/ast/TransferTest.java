@@ -12,13 +12,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
-import android.net.wifi.WifiInfo;
+import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -31,7 +31,6 @@ import flc.ast.activity.MyFileSendActivity;
 import flc.ast.fragment.FileReceivePageFragment;
 
 import java.io.File;
-import java.net.InetAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -44,8 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestSupport.PhoneTraffic.class)
@@ -55,9 +52,9 @@ public class TransferTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.registerPhoneProviders();
-        WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
-        shadowOf(wifiInfo).setInetAddress(InetAddress.getByName("127.0.0.1"));
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifiInfo);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0100007F; // 127.0.0.1, low byte first
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
     }
 
     private static String decodeQr(GetQrActivity qr) throws Exception {
@@ -83,7 +80,7 @@ public class TransferTest {
         HomeActivity receiver = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         receiver.findViewById(R.id.ivHomeReceive).performClick();
-        assertEquals("请打开定位", ShadowToast.getTextOfLatestToast());
+        assertEquals("请打开定位", TestSupport.latestToast());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         receiver.findViewById(R.id.ivHomeReceive).performClick();
         ActivityController<FileReceiveScanQrActivity> scanner = next(receiver, FileReceiveScanQrActivity.class);
@@ -126,11 +123,11 @@ public class TransferTest {
         for (File picture : TestSupport.PICTURES) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(received, picture.getName()).toPath()));
         }
-        String stored = x_2.a("").a.getString("contact", "");
+        String stored = SPUtils.getInstance().getString("contact", "");
         assertEquals("[{\"name\":\"Ann\",\"phone\":\"111\"},{\"name\":\"Bob\",\"phone\":\"222\"}]", stored);
 
         sendAndReceive();
-        assertEquals(stored, x_2.a("").a.getString("contact", ""));
+        assertEquals(stored, SPUtils.getInstance().getString("contact", ""));
     }
 
     @Test

@@ -4,7 +4,7 @@ package stark.common.basic.utils;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class ContactUtil {
     public static List<ContactInfo> getAllContact() {
         List<ContactInfo> list = new ArrayList<>();
         String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
-        try (Cursor cursor = g_2.i().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+        try (Cursor cursor = Utils.getApp().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 projection, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 list.add(new ContactInfo(cursor.getString(0), cursor.getString(1)));

@@ -4,7 +4,7 @@ package stark.common.basic.utils;
 import android.content.Context;
 import android.os.Environment;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 
@@ -20,6 +20,6 @@ public class FileP2pUtil {
 
     private static boolean copy(String path, String type) {
         File source = new File(path);
-        return h_2.b(source, new File(Environment.getExternalStoragePublicDirectory(type), source.getName()));
+        return FileUtils.copy(source, new File(Environment.getExternalStoragePublicDirectory(type), source.getName()));
     }
 }

@@ -4,11 +4,11 @@ package stark.common.basic.utils;
 import android.content.Context;
 import android.location.LocationManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 public class LocationUtil {
     public static boolean isLocationEnabled() {
-        LocationManager manager = (LocationManager) g_2.i().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
         return manager != null && manager.isLocationEnabled();
     }
 }

@@ -17,9 +17,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -147,13 +147,13 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         for (String listPath : listPath) {
             // Every file name must contain a dot. Otherwise lastIndexOf returns -1 and substring
             // throws.
-            String mp4Name = h_2.k(listPath);
+            String mp4Name = FileUtils.getFileName(listPath);
             // 获取文件的后缀
             String extension = mp4Name.substring(mp4Name.lastIndexOf("."), mp4Name.length());
 
             // outputPath and size start as the source's values, so preview and the result list
             // show the original until a processed file replaces them.
-            listCom.add(new bean.CompressItem(listPath, h_2.m(listPath), "", P_2.a(MediaUtil.getDuration(listPath), getString(R.string.time_pattern)), listPath, h_2.m(listPath), P_2.a(MediaUtil.getDuration(listPath), getString(R.string.time_pattern)), extension));
+            listCom.add(new bean.CompressItem(listPath, FileUtils.getSize(listPath), "", TimeUtils.millis2String(MediaUtil.getDuration(listPath), getString(R.string.time_pattern)), listPath, FileUtils.getSize(listPath), TimeUtils.millis2String(MediaUtil.getDuration(listPath), getString(R.string.time_pattern)), extension));
         }
 
         // 视频压缩适配器
@@ -259,7 +259,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
             case R.id.ivCompressStart:
                 // Nothing can be started until a preset has been picked.
                 if (selType == -1) {
-                    V_2.a(R.string.choose_level);
+                    ToastUtils.showShort(R.string.choose_level);
                     return;
                 }
                 List<bean.CompressResult> strings = new ArrayList<>();
@@ -317,7 +317,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         } else {
             // 添加音频
             listCom.get(comNum).outputPath = listCom.get(comNum).path;
-            listCom.get(comNum).size = h_2.m(listCom.get(comNum).path);
+            listCom.get(comNum).size = FileUtils.getSize(listCom.get(comNum).path);
             comNum++;
             // After the last item, the list is refreshed, the dialog is closed and the preset
             // views are enabled again.

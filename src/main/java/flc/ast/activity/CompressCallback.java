@@ -4,7 +4,8 @@ import flc.ast.R;
 import android.hardware.Camera;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import compress.CompressListener;
 
@@ -54,20 +55,20 @@ public final class CompressCallback implements CompressListener {
                     ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).extension);
         }
         String outPath = FileUtil.generateFilePath("/MyEdit", CompressActivity.getFileName(activity));
-        File source = com.blankj.utilcode.util.h_2.h(path);
-        File target = com.blankj.utilcode.util.h_2.h(outPath);
+        File source = FileUtils.getFileByPath(path);
+        File target = FileUtils.getFileByPath(outPath);
         // When the source file cannot be resolved, the copy is skipped, but outPath and size are
         // still recorded.
         if (source != null) {
             if (source.isDirectory()) {
-                com.blankj.utilcode.util.h_2.a(source, target);
+                FileUtils.copy(source, target);
             } else {
-                com.blankj.utilcode.util.h_2.b(source, target);
+                FileUtils.copy(source, target);
             }
         }
         ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).outputPath = outPath;
         ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).size =
-                com.blankj.utilcode.util.h_2.m(outPath);
+                FileUtils.getSize(outPath);
         CompressItem item = (CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity));
         int bitrate = this.cameraId;
         // The label is in thousands, using integer division; for example, 1500000 becomes 1500
@@ -95,7 +96,7 @@ public final class CompressCallback implements CompressListener {
 
     @Override
     public void onFailure() {
-        V_2.a(R.string.compress_failed);
+        ToastUtils.showShort(R.string.compress_failed);
         ((CompressActivity) this.owner).dismissDialog();
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -116,13 +116,13 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
     public void initData() {
         // 生成压缩列表
         for (String listPath : listPath) {
-            String mp4Name = h_2.k(listPath);
+            String mp4Name = FileUtils.getFileName(listPath);
             // 获取文件的后缀
             String extension = mp4Name.substring(mp4Name.lastIndexOf("."), mp4Name.length());
 
-            // The dimensions are stored as "width*height", e.g. "1920*1080". g_2.o is called twice
-            // per item.
-            listCom.add(new bean.CompressItem(listPath, h_2.m(listPath), g_2.o(listPath).getWidth() + "*" + g_2.o(listPath).getHeight(), "", listPath, h_2.m(listPath), "", extension));
+            // The dimensions are stored as "width*height", e.g. "1920*1080". The picture is decoded
+            // twice per item.
+            listCom.add(new bean.CompressItem(listPath, FileUtils.getSize(listPath), ImageUtils.getBitmap(listPath).getWidth() + "*" + ImageUtils.getBitmap(listPath).getHeight(), "", listPath, FileUtils.getSize(listPath), "", extension));
         }
 
         // 图片压缩适配器
@@ -201,7 +201,7 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                 // 设置压缩比例
                 mRate = 100;
                 // 开始图片压缩
-                picCompress(g_2.o(listCom.get(0).outputPath), mRate, mFormat);
+                picCompress(ImageUtils.getBitmap(listCom.get(0).outputPath), mRate, mFormat);
                 break;
             case R.id.ivLevel2:
                 showDialog(getString(R.string.compressing));
@@ -218,7 +218,7 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                 // 设置压缩比例
                 mRate = 80;
                 // 开始图片压缩
-                picCompress(g_2.o(listCom.get(0).outputPath), mRate, mFormat);
+                picCompress(ImageUtils.getBitmap(listCom.get(0).outputPath), mRate, mFormat);
                 break;
             case R.id.ivLevel3:
                 showDialog(getString(R.string.compressing));
@@ -235,12 +235,12 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                 // 设置压缩比例
                 mRate = 60;
                 // 开始图片压缩
-                picCompress(g_2.o(listCom.get(0).outputPath), mRate, mFormat);
+                picCompress(ImageUtils.getBitmap(listCom.get(0).outputPath), mRate, mFormat);
                 break;
 
             case R.id.ivCompressStart:
                 if (selType == -1) {
-                    V_2.a(R.string.choose_level);
+                    ToastUtils.showShort(R.string.choose_level);
                     return;
                 }
                 List<bean.CompressResult> strings = new ArrayList<>();

@@ -2,10 +2,8 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import bean.CompressItem;
-
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,17 +36,17 @@ public final class CompressPicCallback implements RxUtil.Callback {
             // stays null when the source bitmap is empty
             Bitmap scaled = null;
             if (quality == 100) {//高质量
-                if (!g_2.A(bitmap)) {
+                if (!isEmptyBitmap(bitmap)) {
                     scaled = Bitmap.createScaledBitmap(bitmap, 720, 1280, true);
                 }
                 emitter.onNext(scaled);
             } else if (quality == 80) {//中质量
-                if (!g_2.A(bitmap)) {
+                if (!isEmptyBitmap(bitmap)) {
                     scaled = Bitmap.createScaledBitmap(bitmap, 480, 640, true);
                 }
                 emitter.onNext(scaled);
             } else {
-                if (!g_2.A(bitmap)) {
+                if (!isEmptyBitmap(bitmap)) {
                     scaled = Bitmap.createScaledBitmap(bitmap, 360, 640, true);
                 }
                 emitter.onNext(scaled);
@@ -68,15 +66,15 @@ public final class CompressPicCallback implements RxUtil.Callback {
             // bitmap at the chosen quality. The item's size and resolution are then read back from
             // the saved file.
             if (this.format == Bitmap.CompressFormat.PNG) {
-                g_2.E(bitmap, CompressPicActivity.getImagePath(activity), format, 80);
+                ImageUtils.save(bitmap, CompressPicActivity.getImagePath(activity), format, 80);
             } else {
-                g_2.E(this.bitmap, CompressPicActivity.getImagePath(activity), format, quality);
+                ImageUtils.save(this.bitmap, CompressPicActivity.getImagePath(activity), format, quality);
             }
-            ((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).size = h_2.m(CompressPicActivity.getImagePath(activity));
-            ((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).outputPath = CompressPicActivity.getImagePath(activity);
-            ((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).resultName =
-                    g_2.o(CompressPicActivity.getImagePath(activity)).getWidth() + "*"
-                            + g_2.o(CompressPicActivity.getImagePath(activity)).getHeight();
+            CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity)).size = FileUtils.getSize(CompressPicActivity.getImagePath(activity));
+            CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity)).outputPath = CompressPicActivity.getImagePath(activity);
+            CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity)).resultName =
+                    ImageUtils.getBitmap(CompressPicActivity.getImagePath(activity)).getWidth() + "*"
+                            + ImageUtils.getBitmap(CompressPicActivity.getImagePath(activity)).getHeight();
             // comNum is incremented before the comparison, so the adapter refresh and dialog
             // dismissal happen once, after the last picture.
             CompressPicActivity.setComNum(activity, CompressPicActivity.getComNum(activity) + 1);
@@ -88,9 +86,14 @@ public final class CompressPicCallback implements RxUtil.Callback {
             } else {
                 // The next picture is decoded from its path and compressed with the
                 // activity's current rate and format.
-                Bitmap oo = g_2.o(((CompressItem) CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity))).path);
-                CompressPicActivity.startPicCompress(CompressPicActivity.getMRate(activity), CompressPicActivity.getMFormat(activity), oo, activity);
+                Bitmap next = ImageUtils.getBitmap(CompressPicActivity.getListCom(activity).get(CompressPicActivity.getComNum(activity)).path);
+                CompressPicActivity.startPicCompress(CompressPicActivity.getMRate(activity), CompressPicActivity.getMFormat(activity), next, activity);
             }
         }
+    }
+
+    /** Whether a bitmap is missing or has no pixels. */
+    private static boolean isEmptyBitmap(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
     }
 }

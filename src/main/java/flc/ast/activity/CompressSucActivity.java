@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -72,7 +72,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
         switch (v.getId()) {
             case R.id.tvSucDelete:
                 if (isDel) {
-                    V_2.a(R.string.already_deleted);
+                    ToastUtils.showShort(R.string.already_deleted);
                     return;
                 }
                 isDel = true;

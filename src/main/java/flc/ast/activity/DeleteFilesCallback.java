@@ -3,8 +3,8 @@ package flc.ast.activity;
 import flc.ast.R;
 import bean.CompressResult;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -23,7 +23,7 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         // Deletes every saved result path off the main thread. An empty list just emits true.
         for (CompressResult resultItem : (List<CompressResult>) CompressSucActivity.getListSave(runnable.activity)) {
-            h_2.e(resultItem.path);
+            FileUtils.delete(resultItem.path);
         }
         emitter.onNext(true);
     }
@@ -35,6 +35,6 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
         Boolean st = (Boolean) o;
         runnable.activity.dismissDialog();
         runnable.activity.mDataBinding.tvSucDelete.setEnabled(true);
-        V_2.a(R.string.deleted);
+        ToastUtils.showShort(R.string.deleted);
     }
 }

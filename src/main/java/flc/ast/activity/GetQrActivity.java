@@ -5,6 +5,8 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.stark.file.transfer.core.TransferableSendManager;
 
 import flc.ast.BaseAc;
@@ -62,7 +64,7 @@ public class GetQrActivity extends BaseAc<ActivityGetQrBinding>
 
     public int configQrCodeHeight()
     {
-        return com.blankj.utilcode.util.g_2.e(300f);
+        return SizeUtils.dp2px(300f);
     }
 
     /**
@@ -72,7 +74,7 @@ public class GetQrActivity extends BaseAc<ActivityGetQrBinding>
      */
     private String getIp()
     {
-        return com.blankj.utilcode.util.n_2.a();
+        return NetworkUtils.getIpAddressByWifi();
     }
 
     @Override

@@ -16,6 +16,10 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bean.InfoBean;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.InfoAdapter;
@@ -41,14 +45,13 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     
     private void getNetworkInfo() {
         //信息数据
-        int netWorkIconRes = com.blankj.utilcode.util.n_2.a;
-        TelephonyManager telephonyManager = (TelephonyManager) com.blankj.utilcode.util.g_2.i().getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService("phone");
         // An empty or unavailable operator name gets a fallback value instead of a blank entry.
         if (TextUtils.isEmpty(telephonyManager == null ? "" : telephonyManager.getNetworkOperatorName())) {
             mInfoBeans.add(new InfoBean(getString(R.string.info_operator), getString(R.string.operator_unknown)));
         } else {
             String operatorTitle = getString(R.string.info_operator);
-            TelephonyManager operatorManager = (TelephonyManager) com.blankj.utilcode.util.g_2.i().getSystemService("phone");
+            TelephonyManager operatorManager = (TelephonyManager) Utils.getApp().getSystemService("phone");
             mInfoBeans.add(new InfoBean(operatorTitle, operatorManager == null ? "" : operatorManager.getNetworkOperatorName()));
         }
         String networkTypeTitle = getString(R.string.info_net_type);
@@ -129,7 +132,7 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
         mInfoBeans.add(new InfoBean(getString(R.string.info_ip), NetworkInfoUtil.getIpAddress(0)));
         mInfoBeans.add(new InfoBean(getString(R.string.info_mac), NetworkInfoUtil.getMacAddress()));
         String netMaskTitle = getString(R.string.info_netmask);
-        WifiManager wifiManager = (WifiManager) com.blankj.utilcode.util.g_2.i().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
         // An empty netmask is shown when the Wi-Fi service is unavailable.
         String netMask = wifiManager != null ? Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask) : "";
         mInfoBeans.add(new InfoBean(netMaskTitle, netMask));
@@ -152,7 +155,7 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     
     private void getScreenInfo() {
         String resolutionTitle = getString(R.string.screen_resolution);
-        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.g_2.i().getSystemService("window");
+        WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService("window");
         int screenHeight;
         if (windowManager == null) {
             // -1 marks a missing window service instead of aborting the row.
@@ -162,7 +165,7 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
             windowManager.getDefaultDisplay().getRealSize(point);
             screenHeight = point.y;
         }
-        mInfoBeans.add(new InfoBean(resolutionTitle, screenHeight + "x" + com.blankj.utilcode.util.g_2.t()));
+        mInfoBeans.add(new InfoBean(resolutionTitle, screenHeight + "x" + ScreenUtils.getAppScreenWidth()));
         // Rounded to one decimal place, e.g. 6.44 becomes 6.4.
         mInfoBeans.add(new InfoBean(getString(R.string.screen_size), (Math.round(getPingMuSize(this) * 10) / 10.0) + "寸"));
         mInfoBeans.add(new InfoBean(getString(R.string.screen_touch), getString(R.string.unknown)));

@@ -7,7 +7,7 @@ import model.AlbumItem;
 
 import media.MediaQuery;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -43,7 +43,7 @@ public final class LoadVideoCallback implements RxUtil.Callback {
                 // string resource.
                 List<AlbumItem> listShow = SelAlbumVideoActivity.getListShow(this.activity);
                 String path = selectMediaEntity.getPath();
-                String durationText = P_2.a(selectMediaEntity.getDuration(), this.activity.getString(R.string.time_pattern));
+                String durationText = TimeUtils.millis2String(selectMediaEntity.getDuration(), this.activity.getString(R.string.time_pattern));
                 AlbumItem albumItem = new AlbumItem();
                 albumItem.path = path;
                 albumItem.duration = durationText;

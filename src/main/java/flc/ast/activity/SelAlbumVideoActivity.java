@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -92,7 +92,7 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
         // Nine slots are made in initData, so a tenth pick would index past the list; it is
         // refused with a message instead.
         if (num >= 9) {
-            V_2.a(R.string.at_most_nine);
+            ToastUtils.showShort(R.string.at_most_nine);
             return;
         }
 
@@ -282,7 +282,7 @@ public class SelAlbumVideoActivity extends BaseAc<ActivitySelAlbumVideoBinding> 
             // With nothing picked, only a message is shown and no screen opens.
             if (paths.size() == 0) {
                 dismissDialog();
-                V_2.a(R.string.choose_none);
+                ToastUtils.showShort(R.string.choose_none);
                 return;
             }
 

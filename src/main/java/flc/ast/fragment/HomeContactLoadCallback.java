@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.SendResourceActivity;
@@ -71,7 +71,7 @@ public final class HomeContactLoadCallback implements RxUtil.Callback<List<Conta
         // With no contacts a message is shown and the send page is not opened. finishLoading runs
         // in either case.
         if (HomeFragment.getContactList(fragment).size() == 0) {
-            V_2.b("\u60a8\u7684\u624b\u673a\u6ca1\u6709\u8054\u7cfb\u4eba\u54e6");
+            ToastUtils.showShort("\u60a8\u7684\u624b\u673a\u6ca1\u6709\u8054\u7cfb\u4eba\u54e6");
         } else {
             // The static fields are set before launching. The list is handed over by reference, so
             // later clears affect it.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.file.transfer.core.FileInfo;
 import com.stark.file.transfer.core.TfContactInfo;
 import com.stark.file.transfer.core.Transferable;
@@ -78,7 +78,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     /** Hands the selected items to the transfer manager and opens the QR screen. */
     private void send() {
         if (selectedList.isEmpty()) {
-            V_2.b(getString(R.string.select_none));
+            ToastUtils.showShort(getString(R.string.select_none));
             return;
         }
         List<Transferable> items = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
@@ -52,7 +52,7 @@ public final class HomeMediaLoadCallback implements RxUtil.Callback<List<SelectM
         // With no images a message is shown and the send page is not opened. finishLoading runs in
         // either case.
         if (HomeFragment.getImageList(fragment).size() == 0) {
-            V_2.b("\u60a8\u7684\u624b\u673a\u6ca1\u6709\u56fe\u7247\u54e6");
+            ToastUtils.showShort("\u60a8\u7684\u624b\u673a\u6ca1\u6709\u56fe\u7247\u54e6");
         } else {
             SendResourceActivity.sendResourcesType = 1;
             SendResourceActivity.sendResourcesList = HomeFragment.getImageList(fragment);

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.FileReceiveScanQrActivity;
@@ -19,11 +19,11 @@ public final class HomeScanQrPermissionCallback extends StkPermissionHelper.ACal
     @Override
     public void onGranted() {
         // The permission alone is not enough: location services must also be on. Otherwise the
-        // scanner is not opened and V_2.a is called with R.string.data_character.
+        // scanner is not opened and a toast shows R.string.data_character.
         if (LocationUtil.isLocationEnabled()) {
             fragment.startActivity(FileReceiveScanQrActivity.class);
         } else {
-            V_2.a(R.string.data_character);
+            ToastUtils.showShort(R.string.data_character);
         }
     }
 }

@@ -3,7 +3,7 @@ package flc.ast.fragment;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 import com.stark.file.transfer.core.FileInfo;
 import com.stark.file.transfer.core.TfContactInfo;
@@ -28,7 +28,7 @@ public class MyFileReceiveFragment extends FileReceivePageFragment {
             FileInfo fileInfo = (FileInfo) transferable;
         } else if (transferType == TransferableType.CONTACT) {
             TfContactInfo tfContactInfo = (TfContactInfo) transferable;
-            String contact = x_2.a("").a.getString("contact", "");
+            String contact = SPUtils.getInstance().getString("contact", "");
             // 类型获取
             Type type = new TypeToken<List<ContactInfo>>() {
             }.getType();
@@ -50,7 +50,7 @@ public class MyFileReceiveFragment extends FileReceivePageFragment {
                     }
                 }
                 String info = GsonUtils.toJson(lastData);
-                x_2.a("").a.edit().putString("contact", info).apply();
+                SPUtils.getInstance().put("contact", info);
             }
         }
     }

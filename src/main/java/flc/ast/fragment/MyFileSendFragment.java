@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.TrafficStats;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.stark.file.transfer.base.BaseSendFragment;
 import com.stark.more.ClickListener;
 
@@ -69,7 +69,7 @@ public class MyFileSendFragment extends BaseSendFragment<FragmentMyFileSendBindi
         int progressV = (int) (scale * 100);
         mDataBinding.circularProgressView.setProgress(progressV);
         mDataBinding.tvLoadHintEnd.setText("" + progressV);
-        mDataBinding.tvProgress.setText(g_2.b(1, (long) (allSize - completeSize)));
+        mDataBinding.tvProgress.setText(ConvertUtils.byte2FitMemorySize((long) (allSize - completeSize), 1));
         // Every count update restarts the speed test with a fresh baseline of the app's
         // transmitted bytes and the current time.
         startSpeedTest();

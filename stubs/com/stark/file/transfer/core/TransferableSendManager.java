@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.CloseUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 
 import java.io.BufferedOutputStream;
@@ -89,7 +89,7 @@ public class TransferableSendManager {
                     FileInfo file = (FileInfo) item;
                     out.writeUTF(file.getName());
                     out.writeLong(file.getSize());
-                    try (InputStream in = g_2.i().getContentResolver().openInputStream(Uri.parse(file.getUri()))) {
+                    try (InputStream in = Utils.getApp().getContentResolver().openInputStream(Uri.parse(file.getUri()))) {
                         byte[] buffer = new byte[8192];
                         long left = file.getSize();
                         for (int n; left > 0 && (n = in.read(buffer, 0, (int) Math.min(buffer.length, left))) != -1; left -= n) {

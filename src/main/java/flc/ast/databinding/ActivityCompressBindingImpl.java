@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,21 +22,21 @@ public class ActivityCompressBindingImpl extends ActivityCompressBinding {
         // Keys are view ids and values are binding indexes 1 to 15; put replaces on a repeated
         // key, so each id must appear once or an earlier index is lost.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivCompressBack, 1);
-        sViewsWithIds.put(R.id.tvCompressTitle, 2);
-        sViewsWithIds.put(R.id.ivCompressStart, 3);
-        sViewsWithIds.put(R.id.event1Container, 4);
-        sViewsWithIds.put(R.id.rvCompress, 5);
-        sViewsWithIds.put(R.id.ivLevel1, 6);
-        sViewsWithIds.put(R.id.ivLevel2, 7);
-        sViewsWithIds.put(R.id.ivLevel3, 8);
-        sViewsWithIds.put(R.id.ivLevel4, 9);
-        sViewsWithIds.put(R.id.ivRemoveAudio, 10);
-        sViewsWithIds.put(R.id.ivFormat1, 11);
-        sViewsWithIds.put(R.id.ivFormat2, 12);
-        sViewsWithIds.put(R.id.ivFormat3, 13);
-        sViewsWithIds.put(R.id.ivFormat4, 14);
-        sViewsWithIds.put(R.id.compressEventContainer, 15);
+        sViewsWithIds.put(2131362304, 1);
+        sViewsWithIds.put(2131363461, 2);
+        sViewsWithIds.put(2131362313, 3);
+        sViewsWithIds.put(2131361987, 4);
+        sViewsWithIds.put(2131363249, 5);
+        sViewsWithIds.put(2131362309, 6);
+        sViewsWithIds.put(2131362310, 7);
+        sViewsWithIds.put(2131362311, 8);
+        sViewsWithIds.put(2131362312, 9);
+        sViewsWithIds.put(2131362299, 10);
+        sViewsWithIds.put(2131362305, 11);
+        sViewsWithIds.put(2131362306, 12);
+        sViewsWithIds.put(2131362307, 13);
+        sViewsWithIds.put(2131362308, 14);
+        sViewsWithIds.put(2131363234, 15);
     }
 
     /**

@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,18 +20,18 @@ public class ActivityCompressPicBindingImpl extends ActivityCompressPicBinding {
     static {
         // Twelve ids map to indexes 1 to 12; an id put twice keeps only its last index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivCompressBack, 1);
-        sViewsWithIds.put(R.id.tvCompressTitle, 2);
-        sViewsWithIds.put(R.id.ivCompressStart, 3);
-        sViewsWithIds.put(R.id.rvCompress, 4);
-        sViewsWithIds.put(R.id.ivLevel1, 5);
-        sViewsWithIds.put(R.id.ivLevel2, 6);
-        sViewsWithIds.put(R.id.ivLevel3, 7);
-        sViewsWithIds.put(R.id.ivFormat1, 8);
-        sViewsWithIds.put(R.id.ivFormat2, 9);
-        sViewsWithIds.put(R.id.ivFormat3, 10);
-        sViewsWithIds.put(R.id.ivFormat4, 11);
-        sViewsWithIds.put(R.id.picEventContainer, 12);
+        sViewsWithIds.put(2131362304, 1);
+        sViewsWithIds.put(2131363461, 2);
+        sViewsWithIds.put(2131362313, 3);
+        sViewsWithIds.put(2131363249, 4);
+        sViewsWithIds.put(2131362309, 5);
+        sViewsWithIds.put(2131362310, 6);
+        sViewsWithIds.put(2131362311, 7);
+        sViewsWithIds.put(2131362305, 8);
+        sViewsWithIds.put(2131362306, 9);
+        sViewsWithIds.put(2131362307, 10);
+        sViewsWithIds.put(2131362308, 11);
+        sViewsWithIds.put(2131361988, 12);
     }
 
     /**

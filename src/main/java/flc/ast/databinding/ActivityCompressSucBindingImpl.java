@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
 import flc.ast.util.WaveProgressView;
 
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -23,18 +22,18 @@ public class ActivityCompressSucBindingImpl extends ActivityCompressSucBinding {
         // Twelve ids map to indexes 1 to 12; the same id may appear in other bindings' maps
         // because each class keeps its own map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.event1Layout, 1);
-        sViewsWithIds.put(R.id.tvSucTitle, 2);
-        sViewsWithIds.put(R.id.event1Container, 3);
-        sViewsWithIds.put(R.id.tvSucState, 4);
-        sViewsWithIds.put(R.id.tvSucResult, 5);
-        sViewsWithIds.put(R.id.circularProgressView, 6);
-        sViewsWithIds.put(R.id.tvSucProgress, 7);
-        sViewsWithIds.put(R.id.tvSucProgressHint, 8);
-        sViewsWithIds.put(R.id.tvSucResultHint, 9);
-        sViewsWithIds.put(R.id.ivSucHome, 10);
-        sViewsWithIds.put(R.id.tvSucDelete, 11);
-        sViewsWithIds.put(R.id.container, 12);
+        sViewsWithIds.put(2131363233, 1);
+        sViewsWithIds.put(2131363456, 2);
+        sViewsWithIds.put(2131361987, 3);
+        sViewsWithIds.put(2131363457, 4);
+        sViewsWithIds.put(2131363458, 5);
+        sViewsWithIds.put(2131361999, 6);
+        sViewsWithIds.put(2131363455, 7);
+        sViewsWithIds.put(2131363459, 8);
+        sViewsWithIds.put(2131363460, 9);
+        sViewsWithIds.put(2131362314, 10);
+        sViewsWithIds.put(2131363454, 11);
+        sViewsWithIds.put(2131363232, 12);
     }
 
     /**

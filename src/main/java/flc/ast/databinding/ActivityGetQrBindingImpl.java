@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,10 +18,10 @@ public class ActivityGetQrBindingImpl extends ActivityGetQrBinding {
     static {
         // Each id must be unique in this map, because put overwrites an existing key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivQrBack, 1);
-        sViewsWithIds.put(R.id.ivQrLogo, 2);
-        sViewsWithIds.put(R.id.ivQrCode, 3);
-        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(2131362318, 1);
+        sViewsWithIds.put(2131362141, 2);
+        sViewsWithIds.put(2131362331, 3);
+        sViewsWithIds.put(2131363232, 4);
     }
 
     /**

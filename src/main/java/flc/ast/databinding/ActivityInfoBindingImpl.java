@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,10 +20,10 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
     static {
         // Ids must be distinct in this map; a repeated id would overwrite its earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivInfoBack, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.rvInfo, 3);
-        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(2131362297, 1);
+        sViewsWithIds.put(2131363501, 2);
+        sViewsWithIds.put(2131363252, 3);
+        sViewsWithIds.put(2131363232, 4);
     }
 
     /**

@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +17,9 @@ public class ActivityPicDetailBindingImpl extends ActivityPicDetailBinding {
     static {
         // put replaces an existing key, so each id appears once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivInfoBack, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.ivPicDetail, 3);
+        sViewsWithIds.put(2131362297, 1);
+        sViewsWithIds.put(2131363501, 2);
+        sViewsWithIds.put(2131362320, 3);
     }
 
     /**

@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,15 +21,15 @@ public class ActivitySelAlbumVideoBindingImpl extends ActivitySelAlbumVideoBindi
     static {
         // Nine ids map to indexes 1 to 9; a duplicate id would keep only its last index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivTitleBack, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.event1Container, 3);
-        sViewsWithIds.put(R.id.rvAlbum, 4);
-        sViewsWithIds.put(R.id.ivEmpty, 5);
-        sViewsWithIds.put(R.id.ivNoPermission, 6);
-        sViewsWithIds.put(R.id.llBatch, 7);
-        sViewsWithIds.put(R.id.tvBatchDealSelected, 8);
-        sViewsWithIds.put(R.id.rvBatch, 9);
+        sViewsWithIds.put(2131362336, 1);
+        sViewsWithIds.put(2131363501, 2);
+        sViewsWithIds.put(2131361987, 3);
+        sViewsWithIds.put(2131363253, 4);
+        sViewsWithIds.put(2131362338, 5);
+        sViewsWithIds.put(2131362337, 6);
+        sViewsWithIds.put(2131363071, 7);
+        sViewsWithIds.put(2131363491, 8);
+        sViewsWithIds.put(2131363254, 9);
     }
 
     /**

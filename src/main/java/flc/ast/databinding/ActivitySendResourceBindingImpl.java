@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,11 +18,11 @@ public class ActivitySendResourceBindingImpl extends ActivitySendResourceBinding
     static {
         // Each id must be unique here, since put overwrites an existing key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.firstText, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.secondText, 3);
-        sViewsWithIds.put(R.id.event1Container, 4);
-        sViewsWithIds.put(R.id.rvSend, 5);
+        sViewsWithIds.put(2131363495, 1);
+        sViewsWithIds.put(2131363501, 2);
+        sViewsWithIds.put(2131363496, 3);
+        sViewsWithIds.put(2131361987, 4);
+        sViewsWithIds.put(2131363255, 5);
     }
 
     /**

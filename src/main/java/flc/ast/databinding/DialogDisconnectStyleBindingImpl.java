@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,8 +18,8 @@ public class DialogDisconnectStyleBindingImpl extends DialogDisconnectStyleBindi
     static {
         // put overwrites an existing key, so both ids must differ.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvStatus, 1);
-        sViewsWithIds.put(R.id.button, 2);
+        sViewsWithIds.put(2131363475, 1);
+        sViewsWithIds.put(2131361927, 2);
     }
 
     /**

@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,11 +18,11 @@ public class FragmentCompressBindingImpl extends FragmentCompressBinding {
     static {
         // Five ids map to indexes 1 to 5; a repeated id would replace its earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivPicSingle, 1);
-        sViewsWithIds.put(R.id.ivVideoSingle, 2);
-        sViewsWithIds.put(R.id.ivPicBatch, 3);
-        sViewsWithIds.put(R.id.ivVideoBatch, 4);
-        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(2131362326, 1);
+        sViewsWithIds.put(2131362348, 2);
+        sViewsWithIds.put(2131362325, 3);
+        sViewsWithIds.put(2131362346, 4);
+        sViewsWithIds.put(2131363232, 5);
     }
 
     /**

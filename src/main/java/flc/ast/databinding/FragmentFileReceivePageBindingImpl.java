@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,14 +23,14 @@ public class FragmentFileReceivePageBindingImpl extends FragmentFileReceivePageB
         // Eight ids map to indexes 1 to 8; each id must appear once because put overwrites an
         // existing key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.circularProgressView, 1);
-        sViewsWithIds.put(R.id.tvProgress, 2);
-        sViewsWithIds.put(R.id.tvStatus, 3);
-        sViewsWithIds.put(R.id.llLoading, 4);
-        sViewsWithIds.put(R.id.tvSpeed, 5);
-        sViewsWithIds.put(R.id.tvCount, 6);
-        sViewsWithIds.put(R.id.iv_back, 7);
-        sViewsWithIds.put(R.id.container, 8);
+        sViewsWithIds.put(2131361999, 1);
+        sViewsWithIds.put(2131363480, 2);
+        sViewsWithIds.put(2131363475, 3);
+        sViewsWithIds.put(2131363067, 4);
+        sViewsWithIds.put(2131363497, 5);
+        sViewsWithIds.put(2131363506, 6);
+        sViewsWithIds.put(2131361926, 7);
+        sViewsWithIds.put(2131363232, 8);
     }
 
     /**

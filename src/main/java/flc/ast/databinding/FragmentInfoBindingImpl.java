@@ -1,6 +1,5 @@
 package flc.ast.databinding;
 
-import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,17 +21,17 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
     static {
         // Eleven ids map to indexes 1 to 11; a duplicate id would keep only its last index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.event1Layout, 1);
-        sViewsWithIds.put(R.id.pbCpu, 2);
-        sViewsWithIds.put(R.id.tvCpu, 3);
-        sViewsWithIds.put(R.id.pbRam, 4);
-        sViewsWithIds.put(R.id.tvRam, 5);
-        sViewsWithIds.put(R.id.pbStorage, 6);
-        sViewsWithIds.put(R.id.tvStorage, 7);
-        sViewsWithIds.put(R.id.linWifi, 8);
-        sViewsWithIds.put(R.id.linMobile, 9);
-        sViewsWithIds.put(R.id.linScreen, 10);
-        sViewsWithIds.put(R.id.container, 11);
+        sViewsWithIds.put(2131363233, 1);
+        sViewsWithIds.put(2131363188, 2);
+        sViewsWithIds.put(2131363466, 3);
+        sViewsWithIds.put(2131363189, 4);
+        sViewsWithIds.put(2131363479, 5);
+        sViewsWithIds.put(2131363190, 6);
+        sViewsWithIds.put(2131363500, 7);
+        sViewsWithIds.put(2131362342, 8);
+        sViewsWithIds.put(2131362323, 9);
+        sViewsWithIds.put(2131362333, 10);
+        sViewsWithIds.put(2131363232, 11);
     }
 
     /**

@@ -26,7 +26,7 @@ public class FragmentMyFileSendBindingImpl extends FragmentMyFileSendBinding  {
      */
     public static final SparseIntArray idMap = new SparseIntArray();
     static {
-        idMap.put(R.id.circularProgressView,1);
+        idMap.put(2131361999,1);
         idMap.put(R.id.iv_pic,2);
         idMap.put(R.id.tv_name,3);
         idMap.put(R.id.tv_count_num,4);

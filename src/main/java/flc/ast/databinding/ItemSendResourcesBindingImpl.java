@@ -18,7 +18,7 @@ public class ItemSendResourcesBindingImpl extends ItemSendResourcesBinding  {
     public static final SparseIntArray idMap = new SparseIntArray();
     static {
         idMap.put(R.id.ivAvatarItemResource,1);
-        idMap.put(R.id.ivSelectItemResource,2);
+        idMap.put(2131362341,2);
     }
 
     

@@ -22,7 +22,7 @@ public class ItemSendVideoStyleBindingImpl extends ItemSendVideoStyleBinding  {
         idMap.put(R.id.tvDataItemResource,2);
         idMap.put(R.id.tvLabelItemResource,3);
         idMap.put(R.id.tvFileNameItemResource,4);
-        idMap.put(R.id.ivSelectItemVideo,5);
+        idMap.put(2131362347,5);
     }
 
     

@@ -3,6 +3,7 @@ package app.adapter;
 import model.AlbumItem;
 import bean.CompressItem;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -33,26 +34,25 @@ public final class MediaItemProvider extends BaseItemProvider {
         CompressItem compressItem;
         // The kind must match the adapter passed in: 0 needs AlbumAdapter, 1 CompressAdapter, 2
         // CompressPicAdapter, others DefAboutItemAdapter, or the casts below throw.
-        int i = this.kind;
-        switch (i) {
+        switch (kind) {
             case 0:
                 AlbumItem albumItem = (AlbumItem) obj;
                 Glide.with(getContext()).load(albumItem.path).into((ImageView) baseViewHolder.getView(R.id.ivAlbumThumb));
                 // Holders are recycled, so every visibility is set on both branches; the duration
-                // label is VISIBLE (0) only for video paths, otherwise GONE (8).
+                // label is VISIBLE only for video paths, otherwise GONE.
                 if (MimeUtils.isVideoMimeType(albumItem.path)) {
-                    baseViewHolder.getView(R.id.tvAlbumDuration).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvAlbumDuration).setVisibility(View.VISIBLE);
                     baseViewHolder.setText(R.id.tvAlbumDuration, albumItem.duration);
                 } else {
-                    baseViewHolder.getView(R.id.tvAlbumDuration).setVisibility(8);
+                    baseViewHolder.getView(R.id.tvAlbumDuration).setVisibility(View.GONE);
                 }
                 // Select mode swaps which of the two overlay views is shown.
                 if (((AlbumAdapter) adapter).selectMode) {
-                    baseViewHolder.getView(R.id.ivAlbumSelected).setVisibility(0);
-                    baseViewHolder.getView(R.id.ivAlbumOverlay).setVisibility(8);
+                    baseViewHolder.getView(R.id.ivAlbumSelected).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.ivAlbumOverlay).setVisibility(View.GONE);
                 } else {
-                    baseViewHolder.getView(R.id.ivAlbumSelected).setVisibility(8);
-                    baseViewHolder.getView(R.id.ivAlbumOverlay).setVisibility(0);
+                    baseViewHolder.getView(R.id.ivAlbumSelected).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.ivAlbumOverlay).setVisibility(View.VISIBLE);
                 }
                 // The selector shown in select mode is marked while the item is selected.
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivAlbumSelected);
@@ -68,13 +68,13 @@ public final class MediaItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tvResultName, compressItem.resultName);
                 baseViewHolder.setText(R.id.tvResultSize, compressItem.size);
                 baseViewHolder.setText(R.id.tvResultDetail, compressItem.resultDetail);
-                // INVISIBLE (4) keeps the view's space, so rows keep the same layout in and out of
+                // INVISIBLE keeps the view's space, so rows keep the same layout in and out of
                 // select mode.
                 if (((CompressAdapter) adapter).selectMode) {
-                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(0);
+                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(4);
+                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(View.INVISIBLE);
                     return;
                 }
             // Same binding as kind 1 without the detail texts, and select mode toggles two views
@@ -88,12 +88,12 @@ public final class MediaItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tvResultName, compressItem.resultName);
                 baseViewHolder.setText(R.id.tvResultSize, compressItem.size);
                 if (((CompressPicAdapter) adapter).selectMode) {
-                    baseViewHolder.getView(R.id.vPicSelectMode).setVisibility(0);
-                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(0);
+                    baseViewHolder.getView(R.id.vPicSelectMode).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.vPicSelectMode).setVisibility(4);
-                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(4);
+                    baseViewHolder.getView(R.id.vPicSelectMode).setVisibility(View.INVISIBLE);
+                    baseViewHolder.getView(R.id.vSelectMode).setVisibility(View.INVISIBLE);
                     return;
                 }
             default:

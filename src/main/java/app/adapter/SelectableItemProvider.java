@@ -1,10 +1,12 @@
 package app.adapter;
 
 import flc.ast.R;
+
 import model.SendItem;
 import model.ShowItem;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -26,17 +28,16 @@ public final class SelectableItemProvider extends BaseItemProvider {
       BaseViewHolder baseViewHolder, Object obj) {
     // Kind 0 binds a ShowItem, kind 1 a SendItem with only image and selection, and any other kind
     // a SendItem with name and size too.
-    int i2 = this.kind;
-    if (i2 == 0) {
+    if (kind == 0) {
       ShowItem showItem = (ShowItem) obj;
       // TextUtils.isEmpty also covers a null path; both image views are GONE when there is no
       // image.
       if (TextUtils.isEmpty(showItem.path)) {
-        baseViewHolder.getView(R.id.ivSlotImage).setVisibility(8);
-        baseViewHolder.getView(R.id.ivSlotMask).setVisibility(8);
+        baseViewHolder.getView(R.id.ivSlotImage).setVisibility(View.GONE);
+        baseViewHolder.getView(R.id.ivSlotMask).setVisibility(View.GONE);
       } else {
-        baseViewHolder.getView(R.id.ivSlotImage).setVisibility(0);
-        baseViewHolder.getView(R.id.ivSlotMask).setVisibility(0);
+        baseViewHolder.getView(R.id.ivSlotImage).setVisibility(View.VISIBLE);
+        baseViewHolder.getView(R.id.ivSlotMask).setVisibility(View.VISIBLE);
         Glide.with(getContext()).load(showItem.path).into((ImageView) baseViewHolder.getView(R.id.ivSlotImage));
       }
       if (showItem.current) {
@@ -53,18 +54,18 @@ public final class SelectableItemProvider extends BaseItemProvider {
       baseViewHolder.setText(R.id.tvSlotLabel, "" + showItem.label);
       return;
     }
-    if (i2 == 1) {
+    if (kind == 1) {
       SendItem sendItem = (SendItem) obj;
       Glide.with(getContext()).load(sendItem.imagePath).into((RoundImageView) baseViewHolder.getView(R.id.ivAvatarItemResource));
       // Selection is shown through the view's selected state, not through its visibility.
       baseViewHolder.getView(R.id.ivSelectItemResource).setSelected(sendItem.selected);
       return;
     }
-    SendItem sendItem2 = (SendItem) obj;
-    Glide.with(getContext()).load(sendItem2.imagePath).into((RoundImageView) baseViewHolder.getView(R.id.ivAvatarItemResource));
-    baseViewHolder.getView(R.id.ivSelectItemVideo).setSelected(sendItem2.selected);
-    baseViewHolder.setText(R.id.tvFileNameItemResource, sendItem2.name);
-    baseViewHolder.setText(R.id.tvDataItemResource, ConvertUtils.byte2FitMemorySize(sendItem2.size, 1));
+    SendItem sendItem = (SendItem) obj;
+    Glide.with(getContext()).load(sendItem.imagePath).into((RoundImageView) baseViewHolder.getView(R.id.ivAvatarItemResource));
+    baseViewHolder.getView(R.id.ivSelectItemVideo).setSelected(sendItem.selected);
+    baseViewHolder.setText(R.id.tvFileNameItemResource, sendItem.name);
+    baseViewHolder.setText(R.id.tvDataItemResource, ConvertUtils.byte2FitMemorySize(sendItem.size, 1));
   }
 
   @Override // com.chad.library.adapter.base.provider.BaseItemProvider
@@ -74,8 +75,7 @@ public final class SelectableItemProvider extends BaseItemProvider {
 
   @Override // com.chad.library.adapter.base.provider.BaseItemProvider
   public final int getLayoutId() {
-    int i = this.kind;
     // Kind 0 and kind 1 have their own layouts; every other kind shares the last one.
-    return i != 0 ? i != 1 ? R.layout.item_send_video_style : R.layout.item_send_resources : R.layout.item_sel_album_show;
+    return kind != 0 ? kind != 1 ? R.layout.item_send_video_style : R.layout.item_send_resources : R.layout.item_sel_album_show;
   }
 }

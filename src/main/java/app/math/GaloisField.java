@@ -1,6 +1,6 @@
 package app.math;
 
-import holder.CompressHolder;
+import holder.Polynomial;
 
 public final class GaloisField {
   public static final GaloisField INSTANCE = new GaloisField();
@@ -9,8 +9,8 @@ public final class GaloisField {
    */
   public final int[] expTable = new int[929];
   public final int[] logTable = new int[929];
-  public final CompressHolder one;
-  public final CompressHolder zero;
+  public final Polynomial one;
+  public final Polynomial zero;
 
   public GaloisField() {
     int i = 1;
@@ -21,8 +21,8 @@ public final class GaloisField {
     for (int i3 = 0; i3 < 928; i3++) {
       logTable[expTable[i3]] = i3;
     }
-    zero = new CompressHolder(this, new int[] {0});
-    one = new CompressHolder(this, new int[] {1});
+    zero = new Polynomial(this, new int[] {0});
+    one = new Polynomial(this, new int[] {1});
   }
 
   public final int add(int i, int i2) {
@@ -41,7 +41,6 @@ public final class GaloisField {
     if (i == 0 || i2 == 0) {
       return 0;
     }
-    int[] iArr = logTable;
-    return expTable[(iArr[i2] + iArr[i]) % 928];
+    return expTable[(logTable[i2] + logTable[i]) % 928];
   }
 }

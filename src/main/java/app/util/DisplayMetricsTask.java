@@ -19,8 +19,8 @@ public final class DisplayMetricsTask implements Runnable {
 
     public final int action;
 
-    public DisplayMetricsTask(int i) {
-        this.action = i;
+    public DisplayMetricsTask(int action) {
+        this.action = action;
     }
 
     @Override // java.lang.Runnable
@@ -28,8 +28,7 @@ public final class DisplayMetricsTask implements Runnable {
         Object metrics;
         // The action chosen at construction picks the branch: 0 reloads the app context holder, 1
         // syncs xdpi, anything else cancels the last toast.
-        int i = this.action;
-        switch (i) {
+        switch (action) {
             case 0:
                 try {
                     // Failures are only printed, never rethrown, so the caller's thread keeps

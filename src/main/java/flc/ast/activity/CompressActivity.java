@@ -263,10 +263,10 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 List<bean.CompressResult> strings = new ArrayList<>();
-                for (bean.CompressItem str : listCom) {
+                for (bean.CompressItem item : listCom) {
                     // If an item was never processed, its outputPath still equals path, so the
                     // pair repeats the source.
-                    strings.add(new bean.CompressResult(str.path, str.outputPath));
+                    strings.add(new bean.CompressResult(item.path, item.outputPath));
                 }
                 // 是否是视频切图
                 CompressSucActivity.sPicType = false;

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import flc.ast.R;
+
 import android.hardware.Camera;
 import android.text.TextUtils;
 
@@ -52,7 +53,7 @@ public final class CompressCallback implements CompressListener {
         // activity, so every later file in the batch reuses the same extension.
         if (TextUtils.isEmpty(CompressActivity.getFileName(activity))) {
             CompressActivity.setFileName(activity,
-                    ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).extension);
+                    CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity)).extension);
         }
         String outPath = FileUtil.generateFilePath("/MyEdit", CompressActivity.getFileName(activity));
         File source = FileUtils.getFileByPath(path);
@@ -66,10 +67,10 @@ public final class CompressCallback implements CompressListener {
                 FileUtils.copy(source, target);
             }
         }
-        ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).outputPath = outPath;
-        ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).size =
+        CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity)).outputPath = outPath;
+        CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity)).size =
                 FileUtils.getSize(outPath);
-        CompressItem item = (CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity));
+        CompressItem item = CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity));
         int bitrate = this.cameraId;
         // The label is in thousands, using integer division; for example, 1500000 becomes 1500
         // followed by the unit string.
@@ -90,7 +91,7 @@ public final class CompressCallback implements CompressListener {
         }
         // Continue with the next file in the list
         CompressActivity.startCompress(activity,
-                ((CompressItem) CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity))).path,
+                CompressActivity.getList(activity).get(CompressActivity.getCurrentIndex(activity)).path,
                 this.facing, this.orientation, bitrate);
     }
 

@@ -244,8 +244,8 @@ public class CompressPicActivity extends BaseAc<ActivityCompressPicBinding> {
                     return;
                 }
                 List<bean.CompressResult> strings = new ArrayList<>();
-                for (bean.CompressItem str : listCom) {
-                    strings.add(new bean.CompressResult(str.path, str.outputPath));
+                for (bean.CompressItem item : listCom) {
+                    strings.add(new bean.CompressResult(item.path, item.outputPath));
                 }
                 // 是否是视频切图
                 CompressSucActivity.sPicType = true;

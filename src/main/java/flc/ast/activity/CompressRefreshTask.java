@@ -16,7 +16,7 @@ public final class CompressRefreshTask implements Runnable {
     @Override
     public final void run() {
         // The holder's owner must be a CompressActivity, or this cast throws.
-        CompressActivity activity = (CompressActivity) this.holder.owner;
+        CompressActivity activity = this.holder.owner;
         CompressActivity.getAdapter(activity).setList(CompressActivity.getList(activity));
         CompressActivity.getAdapter(activity).selectMode = true;
         CompressActivity.getAdapter(activity).notifyDataSetChanged();

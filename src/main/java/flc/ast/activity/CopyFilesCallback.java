@@ -1,13 +1,12 @@
 package flc.ast.activity;
 
 import flc.ast.R;
+
 import android.view.View;
 
 import bean.CompressResult;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
-
-import java.util.List;
 
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
@@ -22,7 +21,7 @@ public final class CopyFilesCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         CompressSucActivity compressSucActivity = runnable.owner;
-        for (CompressResult data : (List<CompressResult>) CompressSucActivity.getListSave(compressSucActivity)) {
+        for (CompressResult data : CompressSucActivity.getListSave(compressSucActivity)) {
             // sPicType is static, so one value decides image or video copying for the whole list.
             if (CompressSucActivity.sPicType) {
                 FileP2pUtil.copyPrivateImgToPublic(compressSucActivity.mContext, data.privatePath);

@@ -1,14 +1,13 @@
 package flc.ast.activity;
 
 import flc.ast.R;
+
 import bean.CompressResult;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
-
-import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -22,7 +21,7 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         // Deletes every saved result path off the main thread. An empty list just emits true.
-        for (CompressResult resultItem : (List<CompressResult>) CompressSucActivity.getListSave(runnable.activity)) {
+        for (CompressResult resultItem : CompressSucActivity.getListSave(runnable.activity)) {
             FileUtils.delete(resultItem.path);
         }
         emitter.onNext(true);

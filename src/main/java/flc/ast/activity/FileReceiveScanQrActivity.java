@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import flc.ast.R;
+
 import com.hjq.bar.TitleBar;
 import com.stark.file.transfer.base.BaseReceiveScanQrActivity;
 

@@ -45,17 +45,17 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     
     private void getNetworkInfo() {
         //信息数据
-        TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         // An empty or unavailable operator name gets a fallback value instead of a blank entry.
         if (TextUtils.isEmpty(telephonyManager == null ? "" : telephonyManager.getNetworkOperatorName())) {
             mInfoBeans.add(new InfoBean(getString(R.string.info_operator), getString(R.string.operator_unknown)));
         } else {
             String operatorTitle = getString(R.string.info_operator);
-            TelephonyManager operatorManager = (TelephonyManager) Utils.getApp().getSystemService("phone");
+            TelephonyManager operatorManager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
             mInfoBeans.add(new InfoBean(operatorTitle, operatorManager == null ? "" : operatorManager.getNetworkOperatorName()));
         }
         String networkTypeTitle = getString(R.string.info_net_type);
-        ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Stays as the no-network label unless an active, available network is found below.
         String networkType = "无网络";
         // 依次检查 WIFI(1)、移动网络(0)、以太网(9)
@@ -132,7 +132,7 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
         mInfoBeans.add(new InfoBean(getString(R.string.info_ip), NetworkInfoUtil.getIpAddress(0)));
         mInfoBeans.add(new InfoBean(getString(R.string.info_mac), NetworkInfoUtil.getMacAddress()));
         String netMaskTitle = getString(R.string.info_netmask);
-        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         // An empty netmask is shown when the Wi-Fi service is unavailable.
         String netMask = wifiManager != null ? Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask) : "";
         mInfoBeans.add(new InfoBean(netMaskTitle, netMask));
@@ -155,7 +155,7 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     
     private void getScreenInfo() {
         String resolutionTitle = getString(R.string.screen_resolution);
-        WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService("window");
+        WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int screenHeight;
         if (windowManager == null) {
             // -1 marks a missing window service instead of aborting the row.

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import flc.ast.R;
+
 import android.view.View;
 
 import model.AlbumItem;

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -46,6 +47,6 @@ public class MyFileReceiveActivity extends BaseTitleBarFragmentActivity
     {
         super.onConfigTitleBar(titleBar);
         // 8 is View.GONE, hiding the title bar so only the fragment's own UI shows.
-        titleBar.setVisibility(8);
+        titleBar.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
@@ -37,6 +39,6 @@ public class MyFileSendActivity extends BaseTitleBarFragmentActivity
     public void onConfigTitleBar(TitleBar titleBar)
     {
         super.onConfigTitleBar(titleBar);
-        titleBar.setVisibility(8);
+        titleBar.setVisibility(View.GONE);
     }
 }

@@ -3,11 +3,11 @@ package holder;
 import app.math.GaloisField;
 
 /** A polynomial over a GaloisField: the field it belongs to and its coefficients. */
-public final class CompressHolder {
+public final class Polynomial {
   public final GaloisField field;
   public final int[] coefficients;
 
-  public CompressHolder(GaloisField field, int[] coefficients) {
+  public Polynomial(GaloisField field, int[] coefficients) {
     this.field = field;
     this.coefficients = coefficients;
   }

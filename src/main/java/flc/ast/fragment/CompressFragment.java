@@ -60,13 +60,13 @@ public class CompressFragment extends BaseNoModelFragment<FragmentCompressBindin
         // All four buttons request the same permission group and differ only in the description
         // text and the callback used once access is granted.
         if (id == R.id.ivPicBatch) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_pic_batch)).callback(new ImagePermissionCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_pic_batch)).callback(new PicBatchPermissionCallback(this)).request();
         } else if (id == R.id.ivPicSingle) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_pic_single)).callback(new VideoPermissionCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_pic_single)).callback(new PicSinglePermissionCallback(this)).request();
         } else if (id == R.id.ivVideoBatch) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_video_batch)).callback(new AudioPermissionCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_video_batch)).callback(new VideoBatchPermissionCallback(this)).request();
         } else if (id == R.id.ivVideoSingle) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_video_single)).callback(new FilePermissionCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_video_single)).callback(new VideoSinglePermissionCallback(this)).request();
         }
     }
 }

@@ -5,13 +5,13 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * Calls back into {@link CompressFragment} once the permission is granted.
  */
-public final class FilePermissionCallback extends StkPermissionHelper.ACallback {
+public final class VideoSinglePermissionCallback extends StkPermissionHelper.ACallback {
     public final CompressFragment fragment;
-    public FilePermissionCallback(CompressFragment fragment) {
+    public VideoSinglePermissionCallback(CompressFragment fragment) {
         this.fragment = fragment;
     }
     /**
-     * Passes (false, true) to openAlbum. The video, image and audio callbacks pass the other three
+     * Passes (false, true) to openAlbum. The other callbacks pass the other three
      * flag pairs.
      */
     @Override

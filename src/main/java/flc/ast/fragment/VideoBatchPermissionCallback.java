@@ -5,17 +5,17 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * Calls back into {@link CompressFragment} once the permission is granted.
  */
-public final class VideoPermissionCallback extends StkPermissionHelper.ACallback {
+public final class VideoBatchPermissionCallback extends StkPermissionHelper.ACallback {
     public final CompressFragment fragment;
-    public VideoPermissionCallback(CompressFragment fragment) {
+    public VideoBatchPermissionCallback(CompressFragment fragment) {
         this.fragment = fragment;
     }
     /**
-     * Passes (true, true) to openAlbum. The image, file and audio callbacks pass the other three
+     * Passes (false, false) to openAlbum. The other callbacks pass the other three
      * flag pairs.
      */
     @Override
     public void onGranted() {
-        CompressFragment.openAlbum(fragment, true, true);
+        CompressFragment.openAlbum(fragment, false, false);
     }
 }

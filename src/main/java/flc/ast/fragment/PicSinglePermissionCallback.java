@@ -5,17 +5,17 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * Calls back into {@link CompressFragment} once the permission is granted.
  */
-public final class ImagePermissionCallback extends StkPermissionHelper.ACallback {
+public final class PicSinglePermissionCallback extends StkPermissionHelper.ACallback {
     public final CompressFragment fragment;
-    public ImagePermissionCallback(CompressFragment fragment) {
+    public PicSinglePermissionCallback(CompressFragment fragment) {
         this.fragment = fragment;
     }
     /**
-     * Passes (true, false) to openAlbum. The video, file and audio callbacks pass the other three
+     * Passes (true, true) to openAlbum. The other callbacks pass the other three
      * flag pairs.
      */
     @Override
     public void onGranted() {
-        CompressFragment.openAlbum(fragment, true, false);
+        CompressFragment.openAlbum(fragment, true, true);
     }
 }

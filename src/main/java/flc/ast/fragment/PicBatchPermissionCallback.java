@@ -5,17 +5,17 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * Calls back into {@link CompressFragment} once the permission is granted.
  */
-public final class AudioPermissionCallback extends StkPermissionHelper.ACallback {
+public final class PicBatchPermissionCallback extends StkPermissionHelper.ACallback {
     public final CompressFragment fragment;
-    public AudioPermissionCallback(CompressFragment fragment) {
+    public PicBatchPermissionCallback(CompressFragment fragment) {
         this.fragment = fragment;
     }
     /**
-     * Passes (false, false) to openAlbum. The video, image and file callbacks pass the other three
+     * Passes (true, false) to openAlbum. The other callbacks pass the other three
      * flag pairs.
      */
     @Override
     public void onGranted() {
-        CompressFragment.openAlbum(fragment, false, false);
+        CompressFragment.openAlbum(fragment, true, false);
     }
 }
